@@ -1,0 +1,95 @@
+package com.melvario.customer.view.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.coorchice.library.SuperTextView;
+import com.melvario.customer.R;
+
+/**
+ * Notice dialog with one or two buttons; with isOne set, the right button and its divider are
+ * hidden.
+ */
+public class BuleButtonNoticeDialog  extends BaseDialogFragment {
+
+
+    private SuperTextView mTvCancel;
+    private SuperTextView mTvCheck;
+    private TextView tv_notice;
+    private EditText mTvName;
+    private View view_line;
+    private String notice;
+    private boolean isOne;
+
+
+    public BuleButtonNoticeDialog(String notice) {
+        this.notice=notice;
+    }
+
+
+
+    public BuleButtonNoticeDialog( boolean isOne,String notice) {
+        this.notice=notice;
+        this.isOne=isOne;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_bule_button_notice;
+    }
+
+    @Override
+    protected void initView(View view) {
+        mTvName = view.findViewById(R.id.tv_name);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
+        tv_notice = view.findViewById(R.id.tv_notice);
+        mTvCheck = view.findViewById(R.id.stv_check);
+        view_line = view.findViewById(R.id.view_line);
+        if(isOne){
+            mTvCheck.setVisibility(View.GONE);
+            view_line.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    protected void loadData(Bundle bundle) {
+        // Width is 80% of the screen; the window is sized here because the dialog exists only once
+        // loadData runs.
+        setDialogWidth((int) (ScreenUtils.getScreenWidth()*0.8f) );
+        tv_notice.setText(notice);
+        setCanceledOnTouchOutside(false);
+        // Both back and outside taps are blocked, so the dialog closes only through its button
+        // listeners.
+        setCancelable(false);
+    }
+
+    public void setLeftButtonTextAndClick(final String text, final View.OnClickListener listener){
+        // Delayed 300 ms so the views are likely bound before use; if the dialog has not inflated
+        // by then, mTvCancel is still null.
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mTvCancel.setText(text);
+                mTvCancel.setOnClickListener(listener);
+            }
+        },300);
+    }
+    public void setRightButtonTextAndClick(final String text, final View.OnClickListener listener){
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mTvCheck.setText(text);
+                mTvCheck.setOnClickListener(listener);
+            }
+        },300);
+    }
+
+
+
+
+}
