@@ -1,0 +1,23 @@
+package com.melvario.base.net.util;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Thin access to the default EventBus.
+ */
+public class EventBusUtils {
+
+    public static void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public static void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}

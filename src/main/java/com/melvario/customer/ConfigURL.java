@@ -1,0 +1,11 @@
+package com.melvario.customer;
+
+/**
+ * Addresses the app talks to. BASE_URL is the server address the network layer reads; here it
+ * points at the server's stand-in on this machine (stubs/server).
+ */
+public class ConfigURL {
+    public static String BASE_URL = "http://127.0.0.1:8089/";
+    // the mini-program the app opens through the mini-program host
+    public static final String UNI_APPID = "__UNI__CUSTOMER";
+}
