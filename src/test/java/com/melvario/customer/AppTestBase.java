@@ -18,20 +18,31 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Starts the server's stand-in with fresh state for each test, and waits for the app's calls,
+ * Starts the server's stand-in, on a free port, with fresh state for each test, and waits for the app's calls,
  * which answer on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static final String PHONE = "13800000000";
 
+    private static boolean portChosen;
+
     @Before
-    public void startServer() {
+    public void startServer() throws IOException {
+        // a free port, so that test runs side by side don't meet on the app's default one
+        if (!portChosen) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                ConfigURL.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+            }
+            portChosen = true;
+        }
         StubServer.start();
         StubServer.reset();
     }
