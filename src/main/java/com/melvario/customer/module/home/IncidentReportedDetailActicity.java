@@ -42,6 +42,7 @@ import com.melvario.customer.entity.BillHeadBySheetIDResponse;
 import com.melvario.customer.entity.DefaultResponse;
 import com.melvario.customer.entity.LoginInfo;
 import com.melvario.customer.entity.UpdateWoBillHeadCloseResponse;
+import com.melvario.customer.entity.UpdateWoBillHeadConfirm;
 import com.melvario.customer.entity.UpdateWoBillHeadEvaluateResponse;
 import com.melvario.customer.net.BaseApiSubscriber;
 import com.melvario.customer.net.requestIml.CallBack;
@@ -416,16 +417,33 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
      * 确定
      */
     private void showConfim() {
-        // Sets the shared MyApplication.IsBind flag before the dialog shows. Both buttons only
-        // dismiss it.
+        // Sets the shared MyApplication.IsBind flag before the dialog shows. 确认 sends the
+        // confirmation and reloads the detail; 取消 only dismisses.
         MyApplication.IsBind = true;
         PopupDialog popupDialog = new PopupDialog(IncidentReportedDetailActicity.this, R.layout.popup_dialog, false, false);
         popupDialog.setDialogMessage("是否确认完成?");
-        popupDialog.setDialogButton("确认", view -> popupDialog.dismiss(), "取消", view -> popupDialog.dismiss());
+        popupDialog.setDialogButton("确认", view -> {
+            popupDialog.dismiss();
+            updateWoBillHeadConfirm();
+        }, "取消", view -> popupDialog.dismiss());
         popupDialog.show();
         popupDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
+
+    private void updateWoBillHeadConfirm() {
+        CallBack.obtain().updateWoBillHeadConfirm(Integer.parseInt(SheetID), new BaseApiSubscriber<DefaultResponse<UpdateWoBillHeadConfirm>>() {
+            @Override
+            public void onNext(DefaultResponse<UpdateWoBillHeadConfirm> response) {
+                super.onNext(response);
+                if (response.getErr() == 0) {
+                    getBillHeadBySheetID();
+                } else {
+                    showToast(response.getMsg());
+                }
+            }
+        });
+    }
 
     @Override
     public void onClick(View v) {
