@@ -30,9 +30,18 @@ public class QueryHouseUserResponse {
      * One member of a house; trueName must not be null.
      */
     public static class ObjDTO implements MultiItemEntity {
+        private int id;
         private String phoneNumber;
         private String trueName;
         private String masterCategorIdCn;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getPhoneNumber() {
             return phoneNumber;
