@@ -1,0 +1,74 @@
+package com.melvario.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.melvario.customer.base.BaseActivity;
+import com.melvario.customer.view.dialog.UniAppUpdataDialog;
+import com.melvario.customer.view.dialog.VerificationNameDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
+
+public class OrphanScreensTest extends AppTestBase {
+
+    @Test
+    public void verificationNameDialogRefusesAWrongNameAndPassesTheOwnersName() {
+        signIn();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        List<Integer> results = new ArrayList<>();
+        VerificationNameDialog dialog = new VerificationNameDialog(results::add, 1001);
+        dialog.show(host, "check");
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = dialog.getView().findViewById(R.id.tv_name);
+
+        name.setText("李四");
+        dialog.getView().findViewById(R.id.tv_check).performClick();
+        waitFor(() -> results.size() == 1);
+        assertEquals(2, (int) results.get(0));
+        assertTrue(dialog.isShowing());
+
+        name.setText("张三");
+        dialog.getView().findViewById(R.id.tv_check).performClick();
+        waitFor(() -> results.size() == 2);
+        assertEquals(1, (int) results.get(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void uniAppUpdataDialogDownloadsAndReleasesThePackage() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertFalse(DCUniMPSDK.getInstance().isExistsApp(ConfigURL.UNI_APPID));
+        boolean[] released = new boolean[1];
+        UniAppUpdataDialog dialog = new UniAppUpdataDialog(host, ConfigURL.UNI_APPID, new UniAppUpdataDialog.UpdataUniappCall() {
+            @Override
+            public void onScuess() {
+                released[0] = true;
+            }
+
+            @Override
+            public void onfail() {
+            }
+        });
+        dialog.show(host, "uniapp");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getView().findViewById(R.id.tv_updata).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return released[0];
+        });
+        assertTrue(DCUniMPSDK.getInstance().isExistsApp(ConfigURL.UNI_APPID));
+    }
+}
