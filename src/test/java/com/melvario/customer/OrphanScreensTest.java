@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.melvario.customer.base.BaseActivity;
+import com.melvario.customer.module.identification.HouseBindingActivity;
+import com.melvario.customer.module.pay.PayResultActivity;
 import com.melvario.customer.view.dialog.UniAppUpdataDialog;
 import com.melvario.customer.view.dialog.VerificationNameDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +27,22 @@ import java.util.List;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
 public class OrphanScreensTest extends AppTestBase {
+
+    @Test
+    public void payResultShowsItsAmountAndAddressAndThePromptOpensHouseBinding() {
+        Intent intent = new Intent()
+                .putExtra("amount", "120.00").putExtra("address", "阳光花园1幢1单元101").putExtra("date", "2021.07");
+        PayResultActivity screen = Robolectric.buildActivity(PayResultActivity.class, intent).setup().get();
+        List<String> shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown.contains("120.00"));
+        assertTrue(shown.contains("阳光花园1幢1单元101"));
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals(HouseBindingActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(prompt.isShowing());
+    }
 
     @Test
     public void verificationNameDialogRefusesAWrongNameAndPassesTheOwnersName() {
