@@ -342,6 +342,8 @@ public class HomeFragment extends BaseFragment {
                 if (response.getErr() == 0 && response.getData().getTotal() > 0) {
                     houseList = response.getData().getObj();
                     tvCurrentHouse.setText(houseList.get(0).getHouseName2());
+                    LoginInfo.setAllid(houseList.get(0).getHouseId(), houseList.get(0).getProjectId(), houseList.get(0).getEnterpriseId());
+                    queryHouseMangerList();
                 } else {
                     tvCurrentHouse.setText("您暂未绑定房屋");
                 }
