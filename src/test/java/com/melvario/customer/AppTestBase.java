@@ -39,7 +39,7 @@ public abstract class AppTestBase {
         // a free port, so that test runs side by side don't meet on the app's default one
         if (!portChosen) {
             try (ServerSocket socket = new ServerSocket(0)) {
-                ConfigURL.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+                ConfigURL.OUTSIDE_HOSTS_URL = ConfigURL.BASE_URL = "http://127.0.0.1:" + socket.getLocalPort() + "/";
             }
             portChosen = true;
         }

@@ -118,6 +118,15 @@ public class HomeTest extends AppTestBase {
         assertEquals(3, opened.getIntExtra("type", 0));
     }
 
+    @Test
+    public void homeShowsTheCityAndTemperatureFromTheWeatherService() {
+        signIn();
+        MainActivity main = start();
+        TextView city = main.findViewById(R.id.tv_city);
+        waitFor(() -> "杭州".contentEquals(city.getText()));
+        assertEquals("22℃", ((TextView) main.findViewById(R.id.tv_temperature)).getText().toString());
+    }
+
     /** MainActivity as the app starts it, once the home page shows the seeded current house. */
     private static MainActivity start() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

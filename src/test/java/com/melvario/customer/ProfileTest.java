@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.melvario.base.net.util.MMKVutil;
 import com.melvario.customer.entity.LoginInfo;
 import com.melvario.customer.fragment.MyFragment;
 import com.melvario.customer.module.login.GuideActivity;
@@ -22,6 +23,8 @@ import com.melvario.customer.module.my.SettingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import io.dcloud.feature.sdk.DCUniMPSDK;
 
 public class ProfileTest extends AppTestBase {
 
@@ -58,6 +61,17 @@ public class ProfileTest extends AppTestBase {
         waitFor(info::isFinishing);
         controller.resume();
         waitFor(() -> "小李".equals(((TextView) profile.findViewById(R.id.tv_name)).getText().toString()));
+    }
+
+    @Test
+    public void afterAStartHasFetchedTheConfigurationTheProfileShowsTheCarSection() {
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        waitFor(MMKVutil::getParkSwitch);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        View profile = openProfile(controller);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_car).getVisibility());
+        profile.findViewById(R.id.my_car).performClick();
+        assertEquals("pages/car/index", DCUniMPSDK.getInstance().lastOpenedPath());
     }
 
     @Test

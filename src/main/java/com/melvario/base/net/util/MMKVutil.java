@@ -13,9 +13,17 @@ public class MMKVutil {
         return MMKV.defaultMMKV().getBoolean("landao_switch", false);
     }
 
+    public static void setLandaoSwitch(boolean on) {
+        MMKV.defaultMMKV().putBoolean("landao_switch", on);
+    }
+
     /** Whether the profile page shows the car section. */
     public static boolean getParkSwitch() {
         return MMKV.defaultMMKV().getBoolean("park_switch", false);
+    }
+
+    public static void setParkSwitch(boolean on) {
+        MMKV.defaultMMKV().putBoolean("park_switch", on);
     }
 
     /** Address of the mini-program package; the file name is its last path segment. */
