@@ -18,6 +18,7 @@ import com.melvario.customer.net.BaseApiSubscriber;
 import com.melvario.customer.net.requestIml.CallBack;
 import com.melvario.customer.view.BottomNavigationViewHelper;
 import com.melvario.customer.view.NoScrollViewPager;
+import com.melvario.customer.view.dialog.UniAppUpdataDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +63,25 @@ public class MainActivity extends BaseActivity {
         navigation.setSelectedItemId(navigation.getMenu().getItem(index).getItemId());
     }
 
-    /** Opens a page of the mini-program through the mini-program host. */
+    /**
+     * Opens a page of the mini-program through the mini-program host; a mini-program not there yet
+     * is downloaded and released first, and the page opens once that succeeds.
+     */
     public void openUniApp(String appId, String path) {
-        DCUniMPSDK.getInstance().openUniMP(appId, path);
+        if (DCUniMPSDK.getInstance().isExistsApp(appId)) {
+            DCUniMPSDK.getInstance().openUniMP(appId, path);
+            return;
+        }
+        new UniAppUpdataDialog(this, appId, new UniAppUpdataDialog.UpdataUniappCall() {
+            @Override
+            public void onScuess() {
+                DCUniMPSDK.getInstance().openUniMP(appId, path);
+            }
+
+            @Override
+            public void onfail() {
+            }
+        }).show(this, "UniAppUpdataDialog");
     }
 
     /** Refreshes the unread counts and tells the notice and message tabs (event code 3). */

@@ -13,18 +13,14 @@ import android.widget.EditText;
 import com.melvario.customer.base.BaseActivity;
 import com.melvario.customer.module.identification.HouseBindingActivity;
 import com.melvario.customer.module.pay.PayResultActivity;
-import com.melvario.customer.view.dialog.UniAppUpdataDialog;
 import com.melvario.customer.view.dialog.VerificationNameDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import io.dcloud.feature.sdk.DCUniMPSDK;
 
 public class OrphanScreensTest extends AppTestBase {
 
@@ -66,30 +62,5 @@ public class OrphanScreensTest extends AppTestBase {
         assertEquals(1, (int) results.get(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void uniAppUpdataDialogDownloadsAndReleasesThePackage() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        assertFalse(DCUniMPSDK.getInstance().isExistsApp(ConfigURL.UNI_APPID));
-        boolean[] released = new boolean[1];
-        UniAppUpdataDialog dialog = new UniAppUpdataDialog(host, ConfigURL.UNI_APPID, new UniAppUpdataDialog.UpdataUniappCall() {
-            @Override
-            public void onScuess() {
-                released[0] = true;
-            }
-
-            @Override
-            public void onfail() {
-            }
-        });
-        dialog.show(host, "uniapp");
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.getView().findViewById(R.id.tv_updata).performClick();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return released[0];
-        });
-        assertTrue(DCUniMPSDK.getInstance().isExistsApp(ConfigURL.UNI_APPID));
     }
 }

@@ -2,9 +2,13 @@ package com.melvario.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,12 +23,18 @@ import com.melvario.customer.module.login.GuideActivity;
 import com.melvario.customer.module.login.LoginActivity;
 import com.melvario.customer.module.my.BasicInformationActivity;
 import com.melvario.customer.module.my.SettingActivity;
+import com.melvario.customer.view.dialog.UniAppUpdataDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+
 import io.dcloud.feature.sdk.DCUniMPSDK;
+import io.dcloud.feature.unimp.config.UniMPReleaseConfiguration;
 
 public class ProfileTest extends AppTestBase {
 
@@ -64,14 +74,45 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void afterAStartHasFetchedTheConfigurationTheProfileShowsTheCarSection() {
+    public void afterAStartHasFetchedTheConfigurationTheProfileShowsTheCarSection() throws IOException {
         Robolectric.buildActivity(GuideActivity.class).setup();
         waitFor(MMKVutil::getParkSwitch);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         View profile = openProfile(controller);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_car).getVisibility());
+        // the mini-program is there already, so its page opens at once
+        UniMPReleaseConfiguration release = new UniMPReleaseConfiguration();
+        release.wgtPath = File.createTempFile("app", ".wgt").getPath();
+        DCUniMPSDK.getInstance().releaseWgtToRunPath(ConfigURL.UNI_APPID, release, null);
         profile.findViewById(R.id.my_car).performClick();
         assertEquals("pages/car/index", DCUniMPSDK.getInstance().lastOpenedPath());
+    }
+
+    @Test
+    public void theBillsRowDownloadsTheMiniProgramOnFirstUseThenOpensItsPageAtOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        View profile = openProfile(controller);
+        profile.findViewById(R.id.rl_zhangdan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UniAppUpdataDialog dialog = (UniAppUpdataDialog) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("UniAppUpdataDialog");
+        assertTrue(dialog.isShowing());
+        assertNotEquals("pages/payrecord/index", DCUniMPSDK.getInstance().lastOpenedPath());
+
+        dialog.getView().findViewById(R.id.tv_updata).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "pages/payrecord/index".equals(DCUniMPSDK.getInstance().lastOpenedPath());
+        });
+        assertTrue(DCUniMPSDK.getInstance().isExistsApp(ConfigURL.UNI_APPID));
+
+        // forget the last open, then tap again: the page opens with no dialog
+        DCUniMPSDK.getInstance().openUniMP(null, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        profile.findViewById(R.id.rl_zhangdan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("UniAppUpdataDialog"));
+        assertEquals("pages/payrecord/index", DCUniMPSDK.getInstance().lastOpenedPath());
     }
 
     @Test
