@@ -876,7 +876,8 @@ final class Store {
         JsonObject h = house(i(bd, "houseId"));
         String id = String.valueOf(nextSheet++);
         JsonObject o = obj("sheetId", id, "memberId", m, "houseId", i(h, "id"), "enterpriseId", i(h, "enterpriseId"),
-                "projectId", i(h, "projectId"), "eventType", i(b, "eventtype"), "status", -1, "memo", s(b, "memo"),
+                "projectId", i(h, "projectId"), "eventType", i(b, "eventtype"), "controlTzCode", s(b, "controltzcode"),
+                "controlTzName", s(b, "controltzname"), "status", -1, "memo", s(b, "memo"),
                 "startPersonName", s(b, "startpersonname"), "phoneNumber", s(b, "phonenumber"),
                 "customerPosition", s(b, "customerposition"), "appointDate", day(s(b, "appointdate")),
                 "appointDateType", i(b, "appointdatetype"),
@@ -927,7 +928,8 @@ final class Store {
             attach.add(obj("sheetId", s(o, "sheetId"), "serialId", attach.size() + 1, "eventId", 0, "sourceType", 1,
                     "suffix", url.substring(url.lastIndexOf('.') + 1), "attachUrl", url));
         }
-        JsonObject v = obj("status", i(o, "status"), "eventtype", i(o, "eventType"), "customerposition", s(o, "customerPosition"),
+        JsonObject v = obj("status", i(o, "status"), "eventtype", i(o, "eventType"), "controltzcode", s(o, "controlTzCode"),
+                "controltzname", s(o, "controlTzName"), "customerposition", s(o, "customerPosition"),
                 "startpersonname", s(o, "startPersonName"), "phonenumber", s(o, "phoneNumber"), "memo", s(o, "memo"),
                 "appointdate", s(o, "appointDate"), "appointdatetype", i(o, "appointDateType") == 2 ? "下午" : "上午",
                 "dateofcreate", s(o, "dateOfCreate"), "listlife", o.getAsJsonArray("listlife").deepCopy(), "files", files,

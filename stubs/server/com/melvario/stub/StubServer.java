@@ -27,10 +27,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -40,6 +43,9 @@ public final class StubServer {
     private static final Object LOCK = new Object();
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Route> ROUTES = new HashMap<>();
+    /** Paths that answer HTTP 500, and paths whose next answer is held back, in ms. */
+    private static final Set<String> FAILING = new HashSet<>();
+    private static final Map<String, Long> DELAYS = new HashMap<>();
     private static HttpServer server;
     private static String base;
     private static Store db;
@@ -67,6 +73,12 @@ public final class StubServer {
                     throw new UncheckedIOException(e);
                 }
                 server.createContext("/", StubServer::handle);
+                // a thread a request, so that a held-back answer lets later ones overtake it
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread t = new Thread(r, "stub-server");
+                    t.setDaemon(true);
+                    return t;
+                }));
                 server.start();
             }
             return server;
@@ -79,9 +91,25 @@ public final class StubServer {
             try {
                 String text = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
                 db = new Store(new JsonParser().parse(text).getAsJsonObject());
+                FAILING.clear();
+                DELAYS.clear();
             } catch (IOException e) {
                 throw new IllegalStateException("cannot read stubs/server/seed.json", e);
             }
+        }
+    }
+
+    /** Makes requests for the path answer HTTP 500 until the next reset, as a failing server does. */
+    public static void failing(String path) {
+        synchronized (LOCK) {
+            FAILING.add(path);
+        }
+    }
+
+    /** Holds the answer to the next request for the path back for ms, as a slow server does. */
+    public static void delayNext(String path, long ms) {
+        synchronized (LOCK) {
+            DELAYS.put(path, ms);
         }
     }
 
@@ -123,8 +151,21 @@ public final class StubServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] in = readAll(ex.getRequestBody());
+            Long delay;
             synchronized (LOCK) {
-                if (path.startsWith("files/")) {
+                delay = DELAYS.remove(path);
+            }
+            if (delay != null) {
+                try {
+                    Thread.sleep(delay);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            synchronized (LOCK) {
+                if (FAILING.contains(path)) {
+                    json(ex, 500, obj("err", 500, "msg", "服务异常"));
+                } else if (path.startsWith("files/")) {
                     byte[] f = db.files.get(path.substring(6));
                     send(ex, f == null ? 404 : 200, path.endsWith(".png") ? "image/png" : "image/jpeg", f == null ? new byte[0] : f);
                 } else if (path.equals("download/" + ConfigURL.UNI_APPID + ".wgt")) {

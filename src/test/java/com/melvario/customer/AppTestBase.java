@@ -14,6 +14,8 @@ import com.melvario.customer.net.BaseApiSubscriber;
 import com.melvario.customer.net.requestIml.CallBack;
 import com.melvario.stub.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Starts the server's stand-in, on a free port, with fresh state for each test, and waits for the app's calls,
@@ -33,6 +36,8 @@ public abstract class AppTestBase {
     protected static final String PHONE = "13800000000";
 
     private static boolean portChosen;
+    /** What the app's calls threw on the main thread: on a device, a crash. */
+    private static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws IOException {
@@ -45,6 +50,8 @@ public abstract class AppTestBase {
         }
         StubServer.start();
         StubServer.reset();
+        CRASHES.clear();
+        RxJavaPlugins.setErrorHandler(CRASHES::add);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
@@ -52,6 +59,9 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (!CRASHES.isEmpty()) {
+                throw new AssertionError("the app crashed", CRASHES.get(0));
+            }
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
