@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.melvario.customer.entity.DefaultResponse;
 import com.melvario.customer.entity.InsertHouseBindZiDongResponse;
@@ -22,6 +26,7 @@ import com.melvario.customer.module.home.NoticeActivity;
 import com.melvario.customer.module.identification.SelecetHouseListActivity;
 import com.melvario.customer.net.BaseApiSubscriber;
 import com.melvario.customer.net.requestIml.CallBack;
+import com.melvario.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -125,6 +130,31 @@ public class HomeTest extends AppTestBase {
         TextView city = main.findViewById(R.id.tv_city);
         waitFor(() -> "杭州".contentEquals(city.getText()));
         assertEquals("22℃", ((TextView) main.findViewById(R.id.tv_temperature)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedBoundHouseQueryShowsNoHouse() {
+        signIn();
+        // the server forgets the session: every call is refused, without data
+        StubServer.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView house = main.findViewById(R.id.tv_current_house);
+        waitFor(() -> "您暂未绑定房屋".contentEquals(house.getText()));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_look_house).getVisibility());
+    }
+
+    @Test
+    public void swipingTheMainScreenKeepsItsTab() {
+        signIn();
+        ViewPager pager = start().findViewById(R.id.view_pager);
+        long t = SystemClock.uptimeMillis();
+        pager.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 500, 0));
+        for (int x = 800; x >= 100; x -= 100) {
+            pager.onTouchEvent(MotionEvent.obtain(t, t + (900 - x) / 10, MotionEvent.ACTION_MOVE, x, 500, 0));
+        }
+        pager.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 500, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /** MainActivity as the app starts it, once the home page shows the seeded current house. */

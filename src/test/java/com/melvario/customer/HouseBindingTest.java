@@ -27,6 +27,7 @@ import com.melvario.customer.module.identification.HouseBindingActivity;
 import com.melvario.customer.module.identification.SelecetHouseListActivity;
 import com.melvario.customer.module.identification.SelectBuildingNumberActivity;
 import com.melvario.customer.module.identification.SelectUnitActivity;
+import com.melvario.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 public class HouseBindingTest extends AppTestBase {
 
@@ -47,20 +47,7 @@ public class HouseBindingTest extends AppTestBase {
         ((EditText) binding.findViewById(R.id.et_house_name)).setText("王五");
         ((EditText) binding.findViewById(R.id.et_id_number)).setText("330106198502021234");
         pickRelationship(binding, 0);
-
-        // the add-photo slot, then 从相册选择, answered by the album with a PNG file
-        clickRow(binding.findViewById(R.id.recyclerView), 0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose).performClick();
-        waitFor(() -> shadowOf(binding).peekNextStartedActivityForResult() != null);
-        Intent album = shadowOf(binding).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-        File png = new File(binding.getCacheDir(), "house.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(binding).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        choosePhoto(binding, png(binding));
         View commit = binding.findViewById(R.id.st_commit);
         waitFor(commit::isEnabled);
 
@@ -68,7 +55,7 @@ public class HouseBindingTest extends AppTestBase {
         waitFor(() -> binding.getSupportFragmentManager().findFragmentByTag("绑定成功") != null);
         DialogFragment done = (DialogFragment) binding.getSupportFragmentManager().findFragmentByTag("绑定成功");
         assertTrue(texts(done.getDialog().getWindow().getDecorView()).contains("绑定成功！您的身份信息已验证通过。"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // the dialog's buttons work as soon as it shows
         done.getDialog().findViewById(R.id.tv_cancel).performClick();
         Intent next = shadowOf(binding).getNextStartedActivity();
         assertEquals(HouseToggleActivity.class.getName(), next.getComponent().getClassName());
@@ -95,6 +82,80 @@ public class HouseBindingTest extends AppTestBase {
         assertTrue(commit.isEnabled());
         tap(commit);
         waitFor(() -> binding.getSupportFragmentManager().findFragmentByTag("绑定成功") != null);
+    }
+
+    @Test
+    public void anOwnersPhotoThatFailsToUploadOrIsDeletedKeepsSubmitOff() throws Exception {
+        signIn();
+        HouseBindingActivity binding = pickRoom("1幢", "2单元", "1幢2单元201");
+        ((EditText) binding.findViewById(R.id.et_house_name)).setText("王五");
+        ((EditText) binding.findViewById(R.id.et_id_number)).setText("330106198502021234");
+        pickRelationship(binding, 0);
+        RecyclerView photos = binding.findViewById(R.id.recyclerView);
+        View commit = binding.findViewById(R.id.st_commit);
+
+        choosePhoto(binding, png(binding));
+        waitFor(commit::isEnabled);
+        layOut(photos);
+        photos.getChildAt(1).findViewById(R.id.rl_detele).performClick();
+        assertEquals(1, photos.getAdapter().getItemCount());
+        assertFalse(commit.isEnabled());
+
+        // a photo the server fails to take leaves the list: only the add-photo slot stays
+        StubServer.failing("cusApp/file/upload");
+        choosePhoto(binding, png(binding));
+        waitFor(() -> photos.getAdapter().getItemCount() == 1);
+        assertFalse(commit.isEnabled());
+    }
+
+    @Test
+    public void searchesShowOnlyWhatMatchesTheLatestText() throws Exception {
+        signIn();
+        SelecetHouseListActivity community = Robolectric.buildActivity(SelecetHouseListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelecetHouseListActivity.class)).setup().get();
+        Intent buildingsIntent = pick(community, R.id.recyclerView, "阳光花园");
+        // the answer for the earlier text comes last, and is not shown
+        RecyclerView communities = community.findViewById(R.id.recyclerView);
+        searchTwice(community.findViewById(R.id.ed_search_name), "cusApp/house/queryHotCityProjectList", "阳光", "阳光小区");
+        assertNull(row(communities, "阳光花园"));
+
+        SelectBuildingNumberActivity buildings = Robolectric.buildActivity(SelectBuildingNumberActivity.class, buildingsIntent).setup().get();
+        RecyclerView list = buildings.findViewById(R.id.recyclerView);
+        waitFor(() -> row(list, "2幢") != null);
+        // a name that matches no building empties the list
+        searchTwice(buildings.findViewById(R.id.ed_info), "cusApp/house/queryHotCityProjectBuildList", "1", "9幢");
+        assertNull(row(list, "1幢"));
+        assertNull(row(list, "2幢"));
+    }
+
+    /** Types first, whose answer the server holds back, then second, and waits for both answers. */
+    private static void searchTwice(EditText search, String path, String first, String second) throws Exception {
+        StubServer.delayNext(path, 500);
+        search.setText(first);
+        Thread.sleep(200);
+        search.setText(second);
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The add-photo slot, then 从相册选择, answered by the album with the file. */
+    private static void choosePhoto(HouseBindingActivity binding, File file) {
+        clickRow(binding.findViewById(R.id.recyclerView), 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose).performClick();
+        waitFor(() -> shadowOf(binding).peekNextStartedActivityForResult() != null);
+        Intent album = shadowOf(binding).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        shadowOf(binding).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private static File png(Activity activity) throws Exception {
+        File png = new File(activity.getCacheDir(), "house.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     /** From the binding form's address row through community, building, unit and room. */

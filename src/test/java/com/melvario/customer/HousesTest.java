@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Job 7: the bound houses, automatic binding and the members of a house. */
@@ -44,9 +43,9 @@ public class HousesTest extends AppTestBase {
         return Robolectric.buildActivity(HouseToggleActivity.class, intent).setup().get();
     }
 
-    /** Advances the clock too: the notice dialog sets its buttons 300 ms after show. */
+    /** Runs what the main looper has due now: the dialog's buttons work as soon as it shows. */
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View dialogView(AppCompatActivity a, String tag) {

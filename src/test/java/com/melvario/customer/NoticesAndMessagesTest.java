@@ -1,10 +1,12 @@
 package com.melvario.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,13 +14,17 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melvario.customer.fragment.MsgAndNoticeFragment;
 import com.melvario.customer.module.home.NoticeActivity;
+import com.melvario.customer.module.home.NoticeListFragment;
+import com.melvario.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class NoticesAndMessagesTest extends AppTestBase {
 
@@ -100,6 +106,37 @@ public class NoticesAndMessagesTest extends AppTestBase {
 
         waitFor(() -> rows(list) == 0 && main.msgNoReadNum == 0
                 && tab.findViewById(R.id.view_msg).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aFailedNoticeRefreshStopsTheSpinner() {
+        MainActivity main = openTab();
+        View tab = tab(main);
+        waitFor(() -> row(tab.findViewById(R.id.rv_sideslip_delete), "电梯年检公告") != null);
+        StubServer.failing("cusApp/notice/queryNoticeList");
+        NoticeListFragment notices = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                notices = page instanceof NoticeListFragment ? (NoticeListFragment) page : notices;
+            }
+        }
+        // a pull: the spinner shows, then the list reloads
+        SwipeRefreshLayout spinner = notices.getView().findViewById(R.id.refreshLayout);
+        spinner.setRefreshing(true);
+        notices.onRefresh();
+        waitFor(() -> !spinner.isRefreshing());
+    }
+
+    @Test
+    public void theOperationDialogClosesWhenTheScreenIsRecreated() {
+        signIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().setViewPager(1);
+        tab(controller.get()).findViewById(R.id.iv_notice).performClick();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("Operation") != null);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("Operation"));
     }
 
     @Test

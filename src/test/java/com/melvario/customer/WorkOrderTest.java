@@ -20,13 +20,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.melvario.customer.entity.BillHeadBySheetIDResponse;
+import com.melvario.customer.entity.DefaultResponse;
 import com.melvario.customer.entity.LoginInfo;
 import com.melvario.customer.module.home.IncidentReportedActivity;
 import com.melvario.customer.module.home.IncidentReportedDetailActicity;
 import com.melvario.customer.module.home.IncidentReportedListActivity;
+import com.melvario.customer.net.BaseApiSubscriber;
+import com.melvario.customer.net.requestIml.CallBack;
 import com.melvario.customer.view.dialog.EvaluationDialog;
 import com.melvario.stub.StubServer;
 
@@ -121,24 +126,33 @@ public class WorkOrderTest extends AppTestBase {
         return detail;
     }
 
-    @Test
-    public void repairWithContentAndPhotoShowsUnderItsStatusTabAndInDetail() throws Exception {
-        IncidentReportedActivity form = openForm();
-        File photo = new File(form.getFilesDir(), "leak.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    /** Picks the file in the album and waits until the loading dialog that its upload shows is gone. */
+    private static void choosePhoto(IncidentReportedActivity form, File photo) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView photos = form.findViewById(R.id.recyclerView);
-        waitFor(() -> photos.getChildCount() == 1);
+        waitFor(() -> photos.getChildCount() >= 1);
         photos.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose).performClick();
         ShadowActivity.IntentForResult album = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
+    }
+
+    private static File jpeg(Activity activity) throws Exception {
+        File photo = new File(activity.getFilesDir(), "leak.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    @Test
+    public void repairWithContentAndPhotoShowsUnderItsStatusTabAndInDetail() throws Exception {
+        IncidentReportedActivity form = openForm();
+        choosePhoto(form, jpeg(form));
         submit(form, "厨房水管漏水");
 
         IncidentReportedListActivity list = openList();
@@ -149,6 +163,27 @@ public class WorkOrderTest extends AppTestBase {
         RecyclerView grid = detail.findViewById(R.id.gridview_recy);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(1, grid.getAdapter().getItemCount());
+
+        // filed under the repair category, code and name
+        BillHeadBySheetIDResponse.ValueDTO[] value = new BillHeadBySheetIDResponse.ValueDTO[1];
+        CallBack.obtain().getBillHeadBySheetID(detail.getIntent().getStringExtra("SheetId"), 1, 101, "2",
+                new BaseApiSubscriber<DefaultResponse<BillHeadBySheetIDResponse>>() {
+                    @Override
+                    public void onNext(DefaultResponse<BillHeadBySheetIDResponse> r) {
+                        value[0] = r.getData().getValue();
+                    }
+                });
+        waitFor(() -> value[0] != null);
+        assertEquals("control-bsbx", value[0].getControltzcode());
+        assertEquals("报事报修", value[0].getControltzname());
+    }
+
+    @Test
+    public void aPhotoTheServerFailsToTakeLeavesTheForm() throws Exception {
+        IncidentReportedActivity form = openForm();
+        StubServer.failing("cusApp/file/upload");
+        choosePhoto(form, jpeg(form));
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -191,7 +226,8 @@ public class WorkOrderTest extends AppTestBase {
     public void closingWithAReasonMovesTheRepairToTheClosedTab() {
         submit(openForm(), "楼道灯不亮");
         IncidentReportedListActivity list = openList();
-        IncidentReportedDetailActicity detail = openDetail(list, tab(list, PENDING, "楼道灯不亮"));
+        RecyclerView pending = tab(list, PENDING, "楼道灯不亮");
+        IncidentReportedDetailActicity detail = openDetail(list, pending);
         detail.findViewById(R.id.tv_cancel).performClick();
         Dialog cancel = ShadowDialog.getLatestDialog();
         ((EditText) cancel.findViewById(R.id.et_info)).setText("已自行修好");
@@ -204,6 +240,11 @@ public class WorkOrderTest extends AppTestBase {
         IncidentReportedListActivity fresh = Robolectric.buildActivity(IncidentReportedListActivity.class, again)
                 .setup().get();
         assertTrue(texts(tab(fresh, CLOSED, "楼道灯不亮")).contains("已关闭"));
+
+        // refreshing the first list's pending tab, now empty, clears its row
+        ViewPager pager = list.findViewById(R.id.viewpager);
+        ((SwipeRefreshLayout.OnRefreshListener) ((FragmentPagerAdapter) pager.getAdapter()).getItem(PENDING)).onRefresh();
+        waitFor(() -> !texts(pending).contains("楼道灯不亮"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.melvario.customer.R;
 import com.melvario.customer.entity.QueryHotCityProjectData;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * City list with three row types: 0 is a project row with an optional letter header, 1 is a city
@@ -58,9 +59,8 @@ public class ListCityAdapter extends BaseMultiItemQuickAdapter<QueryHotCityProje
                 TextView tvCity = helper.getView(R.id.tv_city_name);
                 //判断文本是否空
                 if (!StringUtils.isEmpty(item.getSearchName()) && item.getName().contains(item.getSearchName())) {
-                    // split takes the search term as a regex, so terms with regex metacharacters
-                    // may split wrongly or throw.
-                    String[] datas = item.getName().split(item.getSearchName());
+                    // The term is quoted, so split takes it as plain text, not as a regex.
+                    String[] datas = item.getName().split(Pattern.quote(item.getSearchName()));
                     //判断文本开首位置
                     int index = item.getName().indexOf(item.getSearchName());
                     if (index == 0) {

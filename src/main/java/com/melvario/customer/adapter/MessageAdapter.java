@@ -51,10 +51,11 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageResponse.Ob
             iv_icon.setImageResource(R.mipmap.msg_read);
             tv_notice_title.setTextColor(mContext.getColor(R.color.color999999));
         }
-        // An empty send date leaves the previous text, so a recycled row can show another
-        // message's time.
+        // An empty send date clears the time, so a recycled row can't show another message's.
         if (!StringUtils.isEmpty(item.getSendDate())){
             tv_notice_time.setText(item.getSendDate());
+        } else {
+            tv_notice_time.setText("");
         }
     }
 

@@ -54,7 +54,7 @@ public class BillHeadBySheetIDResponse implements Serializable {
      * One attachment record. sheetId is a String here, while serialId, eventId and sourceType are
      * ints that read as 0 when absent.
      */
-    public static class WoAttachListsDTO {
+    public static class WoAttachListsDTO implements Serializable {
         private String sheetId;
         private int serialId;
         private int eventId;
@@ -118,7 +118,7 @@ public class BillHeadBySheetIDResponse implements Serializable {
      * Every int field defaults to 0 and every double to 0.0 when its key is missing. Code reading
      * status, level or evaluatetype cannot tell absent from zero.
      */
-    public static class ValueDTO {
+    public static class ValueDTO implements Serializable {
         private int controltzid;
         private String controltzcode;
         private String controltzname;
@@ -195,7 +195,7 @@ public class BillHeadBySheetIDResponse implements Serializable {
         /**
          * Same shape as FilesDTO, kept as its own type so the two lists can change independently.
          */
-        public static class ImageListDTO {
+        public static class ImageListDTO implements Serializable {
             private String uid;
             private String attachurl;
 
@@ -216,7 +216,7 @@ public class BillHeadBySheetIDResponse implements Serializable {
             }
         }
 
-        public static class FilesDTO {
+        public static class FilesDTO implements Serializable {
             private String uid;
             private String attachurl;
 
@@ -242,7 +242,7 @@ public class BillHeadBySheetIDResponse implements Serializable {
          * canclemome, have to match the incoming keys exactly for a name-based mapper to fill
          * them.
          */
-        public static class ListlifeDTO {
+        public static class ListlifeDTO implements Serializable {
             private String appcontent;//预约服务内容
             private String appmemo;//预约服务描述
             /**

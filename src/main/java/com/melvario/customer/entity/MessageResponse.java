@@ -38,9 +38,8 @@ public class MessageResponse implements Serializable{
 
         private int id;
         /**
-         * Two fields differ only in case. The setter writes BusinessType, but getBusinessType
-         * reads businessType, so a value set through setBusinessType is not returned by the
-         * getter. Which field the JSON fills depends on the deserializer's field naming.
+         * Two fields differ only in case. The setter and getBusinessType both use businessType;
+         * which field the JSON fills depends on the deserializer's field naming.
          */
         private int BusinessType;
         private String sendDate;
@@ -66,7 +65,7 @@ public class MessageResponse implements Serializable{
         private Object customerID;
 
         public void setBusinessType(int businessType) {
-            BusinessType = businessType;
+            this.businessType = businessType;
         }
 
         public String getBusinessState() {

@@ -43,7 +43,7 @@ public class UpdateWoBillHeadConfirm implements Serializable {
      * double field reads 0 when never set, so 0 cannot be told from absent, while each Object
      * field stays null and may hold whatever value the caller stored.
      */
-    public static class ObjDTO {
+    public static class ObjDTO implements Serializable {
 
         private String sheetId;
         /**

@@ -102,7 +102,7 @@ public  class findBillHeadResponse implements Serializable {
      * typed Object, so reading them needs a cast or a check against null, and a number or string
      * there keeps whatever type the parser chose.
      */
-    public static class ObjDTO {
+    public static class ObjDTO implements Serializable {
         /**
          * sheetId : CS201908230480316
          * enterpriseId : 100

@@ -347,10 +347,9 @@ public class HomeFragment extends BaseFragment {
                 } else {
                     tvCurrentHouse.setText("您暂未绑定房屋");
                 }
-                // Reads getData() without the err check used above, so this assumes data is
-                // present even on an error response. The "switch house" arrow shows only when more
+                // An error response may carry no data. The "switch house" arrow shows only when more
                 // than one house is bound.
-                tvLookHouse.setVisibility(response.getData().getTotal() > 1 ? View.VISIBLE : View.GONE);
+                tvLookHouse.setVisibility(response.getData() != null && response.getData().getTotal() > 1 ? View.VISIBLE : View.GONE);
 
                 if (isShowDialog) {
                     // The picker opens only on an explicit tap and only with two or more houses.
@@ -621,6 +620,8 @@ public class HomeFragment extends BaseFragment {
 
 
     private void queryHouseMangerList() {
+        // Cleared first, so the call tile never dials another house's manager.
+        phoneNum = null;
         CallBack.obtain().queryHouseMangerList(LoginInfo.getUserToken(), LoginInfo.getHouseID(), new BaseApiSubscriber<DefaultResponse<List<QueryHouseMangerResponse>>>() {
             @Override
             public void onNext(DefaultResponse<List<QueryHouseMangerResponse>> response) {
@@ -628,8 +629,7 @@ public class HomeFragment extends BaseFragment {
                 if (response.getErr() == 0 && response.getData() != null && response.getData().size() > 0) {
                     QueryHouseMangerResponse data = response.getData().get(0);
                     // Only the first manager's number is kept. An empty or failed response leaves
-                    // phoneNum at its earlier value, which may belong to the previously selected
-                    // house.
+                    // phoneNum empty.
                     phoneNum = data.getPhoneNumber();
                 }
             }

@@ -137,6 +137,8 @@ public class IncidentReportedStatusFragment extends BaseFragment implements Swip
         }
         // isload is set for the length of a request, but nothing in this class reads it.
         isload=true;
+        // The page this request asks for; a refresh may reset pn before the answer comes.
+        int page = pn;
         CallBack.obtain().findBillHeadList(LoginInfo.getUserToken(), LoginInfo.getEnterID(),ps,pn,state,EventType,LoginInfo.getMemberId(), new BaseApiSubscriber<DefaultResponse<findBillHeadResponse>>() {
             @Override
             public void onNext(DefaultResponse<findBillHeadResponse> o) {
@@ -144,18 +146,20 @@ public class IncidentReportedStatusFragment extends BaseFragment implements Swip
                 try {
                     if (o.getErr() == 0 && o.getData() != null) {
                         List<findBillHeadResponse.ObjDTO> data = o.getData().getObj();
-                        // An empty or null page ends paging. An empty first page leaves whatever
-                        // rows were already shown.
+                        // An empty or null page ends paging. An empty first page clears the rows
+                        // already shown.
                         if (data != null && data.size() > 0) {
-                            // Page 1 replaces the list and later pages append. This depends on pn
-                            // still holding the value it had when the request was sent.
-                            if(pn == 1) {
+                            // Page 1 replaces the list and later pages append.
+                            if(page == 1) {
                                 adapter.setNewData(data);
                             } else {
                                 adapter.addData(data);
                             }
                             adapter.loadMoreComplete();
                         } else {
+                            if (page == 1) {
+                                adapter.setNewData(null);
+                            }
                             adapter.loadMoreEnd(true);
                         }
                     } else {

@@ -158,9 +158,10 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
 
     private void loadMessage() {
 
-        // Without a network, the spinner and load-more footer are not reset here.
+        // Without a network, the spinner stops and load-more ends, as on a failed request.
         if (!Utils.isNetworkAvailable(getActivity())) {
             showToast(R.string.net_work_error);
+            stopRefresh(true);
             return;
         }
 
@@ -216,8 +217,8 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
                 super.onNext(o);
                 if (o != null && o.getErr() == 0) {
                     // hadData 1 means the message cannot be deleted yet, so a notice dialog is
-                    // shown. hadData 2 means it was deleted, so the row is removed at the position
-                    // captured when the swipe happened.
+                    // shown. hadData 2 means it was deleted, so the row with that id is removed,
+                    // wherever the list has moved it meanwhile.
                     if (o.getData().getHadData() == 1) {
                         BuleButtonNoticeDialog buleButtonDialog1 = new BuleButtonNoticeDialog(true, "认证消息需完成审核才可删除");
                         buleButtonDialog1.setLeftButtonTextAndClick("确定", v1 -> {
@@ -226,7 +227,12 @@ public class MessageFragment extends BaseFragment implements SwipeRefreshLayout.
                         buleButtonDialog1.show(getActivity(),messageid);
 
                     } else if (o.getData().getHadData() == 2) {
-                        messageAdapter.remove(postion);
+                        for (int i = 0; i < messageAdapter.getData().size(); i++) {
+                            if (messageid.equals(String.valueOf(messageAdapter.getData().get(i).getId()))) {
+                                messageAdapter.remove(i);
+                                break;
+                            }
+                        }
 
                     }
 

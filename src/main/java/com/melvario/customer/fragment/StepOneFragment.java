@@ -71,11 +71,12 @@ public class StepOneFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
 
         // getArguments() must carry the "isshow" key; a fragment created without arguments fails
-        // here. Each time the page becomes visible it posts a tick, which can start a second timer
-        // beside a running one.
+        // here. Each time the page becomes visible it posts a tick, after dropping a pending one,
+        // so only one timer runs.
         if (isVisibleToUser) {//是否显示给用户
             if (getActivity() != null) {
                 if (getArguments().getBoolean("isshow")) {
+                    handler.removeCallbacksAndMessages(null);
                     handler.sendEmptyMessage(1);
                 }
             }
@@ -132,6 +133,13 @@ public class StepOneFragment extends Fragment {
         initView(view);
         return view;
     }
+    @Override
+    public void onDestroy() {
+        // A tick still queued would run after the fragment has left its activity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

@@ -27,9 +27,13 @@ public class AliyunOSSUtils {
         this.upLoadListener = upLoadListener;
     }
 
-    /** The server names the stored file itself, so fileName is not sent. */
+    /** The server names the stored file itself, so fileName is not sent. No path is a failure. */
     public void upLoadMultipleFile(Context context, String fileName, String localPath) {
         UpLoadListener listener = upLoadListener;
+        if (localPath == null) {
+            done(listener, "");
+            return;
+        }
         CallBack.obtain().upload(localPath, new BaseApiSubscriber<UploadResponse>() {
             @Override
             public void onNext(UploadResponse response) {

@@ -67,9 +67,11 @@ public class MoreItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
-        // An adapter position of NO_POSITION (-1) while an item is being removed would make
-        // list.get fail here.
+        // An item being removed has no adapter position (NO_POSITION), and gets no header space.
         int position = layoutParams.getViewAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The first item always starts a group, so it always gets the header space.
         if (position==0){
             outRect.set(0,titleHeight,0,0);
@@ -105,6 +107,9 @@ public class MoreItemDecoration extends RecyclerView.ItemDecoration {
             child = parent.getChildAt(i);
             layoutParams= (RecyclerView.LayoutParams) child.getLayoutParams();
             position = layoutParams.getViewAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
             if (position==0){
                 // 绘制文字
                 this.drawText(c,left,right,child,layoutParams,position);

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A pager that never takes touch events from its children, so swipes don't change pages; pages
- * change only in code.
+ * A pager that neither takes touch events from its children nor handles them itself, so swipes
+ * don't change pages; pages change only in code.
  */
 public class NoScrollViewPager extends ViewPager {
     public NoScrollViewPager(@NonNull Context context) {
@@ -24,6 +24,12 @@ public class NoScrollViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Returning false leaves every gesture to the child views, so swipe paging never starts.
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // A gesture no child consumes reaches the pager itself; it is not handled either.
         return false;
     }
 }

@@ -417,7 +417,7 @@ public class HouseToggleActivity extends BaseActivity implements View.OnClickLis
 
     // region 解绑
     private void unBindHouse(QueryCustomerBindResponse.ObjDTO objDTO) {
-        // Only a success reloads the list. Failures are not reported here.
+        // Only a success reloads the list; a refusal shows the server's message.
         CallBack.obtain().updateUnHouseBind(objDTO.getId(), new BaseApiSubscriber<DefaultResponse<UpdateUnHouseBindResponse>>() {
             @Override
             public void onNext(DefaultResponse<UpdateUnHouseBindResponse> t) {
@@ -425,6 +425,8 @@ public class HouseToggleActivity extends BaseActivity implements View.OnClickLis
                 if (t.getErr() == 0) {
                     // Calls onResume directly to reuse its reset-to-page-1 reload.
                     onResume();
+                } else {
+                    showToast(t.getMsg());
                 }
             }
         });

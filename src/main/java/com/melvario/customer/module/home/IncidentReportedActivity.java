@@ -689,8 +689,8 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
 
     private void uploadOss(String path) {
         showLoading();
-        // Loading is dismissed in the upload's onComplete, after compression has succeeded and the
-        // upload has finished.
+        // Loading is dismissed when the upload has finished, or when compression or the upload
+        // fails; a failed photo is then taken off the grid.
         Luban.with(this)
                 .load(path)
                 .setCompressListener(new OnCompressListener() {
@@ -714,6 +714,13 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
                             }
 
                             @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                onComplete();
+                                removePhoto(path);
+                            }
+
+                            @Override
                             public void onComplete() {
                                 super.onComplete();
                                 dismissLoading();
@@ -723,6 +730,8 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoading();
+                        removePhoto(path);
                     }
                 })
                 .launch();
@@ -733,6 +742,8 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
         if (uri == null) {
             return;
         }
+        // A provider handled by none of the branches below leaves no path, not the last one.
+        imagePath = null;
         if (DocumentsContract.isDocumentUri(this, uri)) {
             String docId = DocumentsContract.getDocumentId(uri);
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -743,15 +754,20 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
 
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // The downloads document id is parsed as a long row id and appended to the public
-                // downloads URI.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // The id is a downloads row id, or on newer versions "raw:" and the file's path, or
+                // "msf:" and the media row id.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else if (docId.startsWith("msf:")) {
+                    imagePath = getImagePath(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.valueOf(docId.substring(4))), null);
+                } else {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else {
             // URIs that are not document URIs are either queried directly when their scheme is
-            // content or read as a path when it is file. Any other scheme leaves imagePath
-            // unchanged.
+            // content or read as a path when it is file. Any other scheme leaves no path.
             if ("content".equalsIgnoreCase(uri.getScheme())) {
                 imagePath = getImagePath(uri, null);
             } else if ("file".equalsIgnoreCase(uri.getScheme())) {
@@ -760,6 +776,17 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
         }
         displayImage(imagePath);
         uploadOss(imagePath);
+    }
+
+    /** Takes the photo off the grid and puts the add tile back, as a delete does. */
+    private void removePhoto(String path) {
+        int position = adapter.getData().indexOf(path);
+        if (position >= 0) {
+            adapter.remove(position);
+            if (!StringUtils.isEmpty(adapter.getData().get(0))) {
+                adapter.addData(0, "");
+            }
+        }
     }
 
     private void displayImage(String path) {

@@ -329,9 +329,9 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
                         } else {
                             llProcess.setVisibility(View.GONE);
                         }
-                        // Whether the photo grid shows depends on getWoAttachLists, but the grid
-                        // is filled from the value's files list.
-                        if (response.getData().getWoAttachLists() != null && response.getData().getWoAttachLists().size() > 0) {
+                        // The photo grid shows when the value's files list, which fills it, has
+                        // photos.
+                        if (response.getData().getValue().getFiles() != null && response.getData().getValue().getFiles().size() > 0) {
                             gridViewAdapter.setNewData(response.getData().getValue().getFiles());
                             gridviewRecy.setVisibility(View.VISIBLE);
                         } else {
@@ -545,10 +545,11 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The counter is only updated while the text is non-empty. Clearing the field
-                // keeps the last count, for example "(5/100)".
+                // The counter follows the text; clearing the field shows "(0/100)".
                 if (!StringUtils.isEmpty(s.toString())) {
                     tv_num.setText("(" + s.toString().length() + "/100)");
+                } else {
+                    tv_num.setText("(0/100)");
                 }
             }
         });

@@ -194,6 +194,8 @@ public class NoticeListFragment extends BaseFragment implements View.OnClickList
     private void getNoticeListData() {
         if (!Utils.isNetworkAvailable(getContext())) {
             showToast(R.string.net_work_error);
+            refreshLayout.setRefreshing(false);
+            noticeAdapter.loadMoreEnd(true);
             return;
         }
         CallBack.obtain().getNoticeList(LoginInfo.getUserToken(), ps, pn, new BaseApiSubscriber<NoticeListData>() {
@@ -229,6 +231,7 @@ public class NoticeListFragment extends BaseFragment implements View.OnClickList
                 super.onError(e);
                 e.printStackTrace();
                 noticeAdapter.loadMoreEnd(true);
+                onComplete();
             }
 
             @Override
@@ -254,8 +257,14 @@ public class NoticeListFragment extends BaseFragment implements View.OnClickList
                 super.onNext(deleteAppMessageUserDefaultResponse);
                 try {
                     if (deleteAppMessageUserDefaultResponse != null && deleteAppMessageUserDefaultResponse.getData() != null) {
+                        // The row is found again by its id, as the list may have changed meanwhile.
                         if (deleteAppMessageUserDefaultResponse.getData().getSignMessageNum() > 0) {
-                            noticeAdapter.remove(postion);
+                            for (int i = 0; i < noticeAdapter.getData().size(); i++) {
+                                if (noticeId.equals(String.valueOf(noticeAdapter.getData().get(i).getNoticeId()))) {
+                                    noticeAdapter.remove(i);
+                                    break;
+                                }
+                            }
                         }
                     }
                     ((MainActivity) getActivity()).queryUnReadNum();

@@ -167,6 +167,7 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
                     if(!StringUtils.isEmpty((String) adapter.getData().get(0))){
                         adapter.addData(0, "");
                     }
+                    checkInput();
                 }
             }
         });
@@ -686,6 +687,8 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
         if (uri == null) {
             return;
         }
+        // A provider handled by none of the branches below leaves no path, not the last one.
+        imagePath = null;
         // DocumentsProvider
         if (DocumentsContract.isDocumentUri(this, uri)) {
             // 如果是document类型的uri，则通过document id 来进行处理
@@ -696,10 +699,16 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // The downloads document id is parsed as a long. Long.valueOf throws
-                // NumberFormatException for a non-numeric id.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // The id is a downloads row id, or on newer versions "raw:" and the file's path, or
+                // "msf:" and the media row id.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else if (docId.startsWith("msf:")) {
+                    imagePath = getImagePath(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.valueOf(docId.substring(4))), null);
+                } else {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 如果是content类型的uri,则使用普通方式处理
@@ -720,13 +729,27 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
         AliyunOSSUtils.getInstance().setUpLoadListener(url -> {
             dismissLoading();
             if (!TextUtils.isEmpty(url)) {
-                // Only a non-empty URL is recorded. checkInput runs either way, so the submit
-                // button is re-evaluated when the upload finishes.
+                // Only a non-empty URL is recorded; a photo whose upload failed is taken off the
+                // list. checkInput runs either way, so the submit button is re-evaluated when the
+                // upload finishes.
                 hashMap.put(imagePath, url);
+            } else {
+                removePhoto(imagePath);
             }
             checkInput();
         });
         AliyunOSSUtils.getInstance().upLoadMultipleFile(this, FileUtils.getFileName(imagePath), imagePath);
+    }
+
+    /** Takes the photo off the list and puts the add-photo slot back, as a delete does. */
+    private void removePhoto(String path) {
+        int position = adapter.getData().indexOf(path);
+        if (position >= 0) {
+            adapter.remove(position);
+            if (!StringUtils.isEmpty(adapter.getData().get(0))) {
+                adapter.addData(0, "");
+            }
+        }
     }
 
     /**

@@ -100,8 +100,9 @@ public class SelecetHouseListActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every text change triggers a new request with project type 0; responses are not
-                // ordered or cancelled, so a slower earlier reply can overwrite a newer one.
+                // Every text change triggers a new request with project type 0; a reply for text
+                // that has changed since is dropped, so a slower earlier reply can't overwrite a
+                // newer one.
                 queryHotCityProjectList(0, s.toString());
 
             }
@@ -190,6 +191,9 @@ public class SelecetHouseListActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onNext(DefaultResponse<List<QueryHotCityProjectData>> listDefaultResponse) {
                         super.onNext(listDefaultResponse);
+                        if (!StringUtils.equals(nameProject, ed_search_name.getText().toString())) {
+                            return;
+                        }
                         if (listDefaultResponse.getErr() == 0 && listDefaultResponse.getData() != null && listDefaultResponse.getData().size() > 0) {
                             // Only the full list gets letter headers: the first item of each
                             // letter gets showLetter true, and the rest false. This assumes the

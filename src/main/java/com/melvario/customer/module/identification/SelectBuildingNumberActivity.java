@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.melvario.base.net.util.Utils;
 import com.melvario.customer.R;
 import com.melvario.customer.adapter.ListAdapter;
@@ -92,8 +93,7 @@ public class SelectBuildingNumberActivity extends BaseActivity implements View.O
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each keystroke sends a request; replies are applied in whatever order they
-                // arrive.
+                // Each keystroke sends a request; only the reply for the current text is applied.
                 queryHotCityProjectBuildList(s.toString());
             }
 
@@ -117,11 +117,16 @@ public class SelectBuildingNumberActivity extends BaseActivity implements View.O
                     @Override
                     public void onNext(DefaultResponse<List<QueryHotCityProjectBuildResponse>> listDefaultResponse) {
                         super.onNext(listDefaultResponse);
-                        // An error or empty result leaves the previous list showing, so a search
-                        // that matches nothing still shows the last matches.
+                        if (!StringUtils.equals(name, ed_info.getText().toString())) {
+                            return;
+                        }
+                        // An error or empty result clears the list, so a search that matches
+                        // nothing shows no buildings.
                         if (listDefaultResponse.getErr() == 0 && listDefaultResponse.getData() != null && listDefaultResponse.getData().size() > 0) {
                             listAdapter.setNewData(listDefaultResponse.getData());
                             //设置数据
+                        } else {
+                            listAdapter.setNewData(null);
                         }
                     }
 

@@ -1,7 +1,6 @@
 package com.melvario.customer.net.requestIml;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.melvario.base.net.http.BaseCall;
 import com.melvario.base.net.util.EventBusUtils;
@@ -607,19 +606,6 @@ public class CallBack extends BaseCall<Interface> {
      * 修改默认房屋
      */
     public void updateHouseBindCurrent(String token, int memberId, int id, int houseId, BaseApiSubscriber<DefaultResponse<QueryCustomerBindResponse.ObjDTO>> observer) {
-        // This event is posted on the UI thread 1000 ms after the method is called, whether or not
-        // the request succeeds. It is not tied to the response, so a slow or failed request still
-        // triggers it.
-        ThreadUtils.runOnUiThreadDelayed(
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        EventBusUtils.post(new EventMessage<Integer>(4));
-                    }
-                },
-                1000
-        );
-
         HashMap<String, Object> httpParams = new HashMap<>();
         httpParams.put("memberId", String.valueOf(memberId));
         httpParams.put("id", String.valueOf(id));
@@ -629,6 +615,13 @@ public class CallBack extends BaseCall<Interface> {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // The house-changed event is posted on the UI thread once the server has accepted
+                // the change, before the caller's observer sees the answer.
+                .doOnNext(response -> {
+                    if (response.getErr() == 0) {
+                        EventBusUtils.post(new EventMessage<Integer>(4));
+                    }
+                })
                 .subscribe(observer);
     }
 
@@ -888,10 +881,9 @@ public class CallBack extends BaseCall<Interface> {
         // controltzid, wotype and level are fixed strings, not taken from the caller.
         HttpParams.put("controltzid", "0");
         // StringUtils.equals accepts null, so a null reportType takes the else branch, like any
-        // value other than "2". Both branches send the same controltzcode; only controltzname
-        // differs.
+        // value other than "2". Each branch sends its own category's code and name.
         if (StringUtils.equals("2", reportType)) {
-            HttpParams.put("controltzcode", "control-tsjy");
+            HttpParams.put("controltzcode", "control-bsbx");
             HttpParams.put("controltzname", "报事报修");
         } else {
             HttpParams.put("controltzcode", "control-tsjy");

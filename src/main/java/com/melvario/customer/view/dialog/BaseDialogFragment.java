@@ -35,6 +35,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
         } else {
             setStyle(STYLE_NO_FRAME, setDialogStyle());
         }
+        // One re-created by the system has lost what its caller handed it (text, lists,
+        // listeners), so it is closed rather than shown empty.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
@@ -156,9 +161,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * dialog.
      */
     public void show1(FragmentActivity activity, Bundle bundle, String tag) {
-        // This check only returns when activity is null and the dialog is showing; a null activity
-        // with no dialog reaches the try and is caught.
-        if (activity == null && isShowing()) return;
+        // Returns when there is no activity, or when the dialog is already showing.
+        if (activity == null || isShowing()) return;
         try {
             FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.coorchice.library.SuperTextView;
 import com.melvario.customer.R;
 
@@ -24,7 +23,14 @@ public class BuleButtonNoticeDialog  extends BaseDialogFragment {
     private View view_line;
     private String notice;
     private boolean isOne;
+    private String leftText;
+    private String rightText;
+    private View.OnClickListener leftListener;
+    private View.OnClickListener rightListener;
 
+    public BuleButtonNoticeDialog() {
+        super();
+    }
 
     public BuleButtonNoticeDialog(String notice) {
         this.notice=notice;
@@ -53,6 +59,14 @@ public class BuleButtonNoticeDialog  extends BaseDialogFragment {
             mTvCheck.setVisibility(View.GONE);
             view_line.setVisibility(View.GONE);
         }
+        if (leftText != null) {
+            mTvCancel.setText(leftText);
+            mTvCancel.setOnClickListener(leftListener);
+        }
+        if (rightText != null) {
+            mTvCheck.setText(rightText);
+            mTvCheck.setOnClickListener(rightListener);
+        }
 
     }
 
@@ -69,24 +83,21 @@ public class BuleButtonNoticeDialog  extends BaseDialogFragment {
     }
 
     public void setLeftButtonTextAndClick(final String text, final View.OnClickListener listener){
-        // Delayed 300 ms so the views are likely bound before use; if the dialog has not inflated
-        // by then, mTvCancel is still null.
-        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mTvCancel.setText(text);
-                mTvCancel.setOnClickListener(listener);
-            }
-        },300);
+        // Kept for initView when the dialog has not been inflated yet, else applied at once.
+        leftText = text;
+        leftListener = listener;
+        if (mTvCancel != null) {
+            mTvCancel.setText(text);
+            mTvCancel.setOnClickListener(listener);
+        }
     }
     public void setRightButtonTextAndClick(final String text, final View.OnClickListener listener){
-        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mTvCheck.setText(text);
-                mTvCheck.setOnClickListener(listener);
-            }
-        },300);
+        rightText = text;
+        rightListener = listener;
+        if (mTvCheck != null) {
+            mTvCheck.setText(text);
+            mTvCheck.setOnClickListener(listener);
+        }
     }
 
 

@@ -39,6 +39,10 @@ public class EvaluationDialog extends BaseDialogFragment  {
     private String content;
     private Activity activity;
 
+    public EvaluationDialog() {
+        super();
+    }
+
     public EvaluationDialog(Activity activity,String EventType, boolean isEditor, String content, int evaluationType) {
         this.EventType = EventType;
         this.isEditor = isEditor;

@@ -29,6 +29,10 @@ public class HomeHouseListDialog extends BaseDialogFragment {
     private SuperTextView mStvCheck;
     private Call call;
 
+    public HomeHouseListDialog() {
+        super();
+    }
+
     public HomeHouseListDialog(Call call,List<QueryCustomerBindResponse.ObjDTO> mList) {
         this.call=call;
         // The caller's list is shared, and its check flags are reset to one selection in loadData.

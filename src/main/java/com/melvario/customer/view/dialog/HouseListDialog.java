@@ -29,6 +29,10 @@ public class HouseListDialog extends BaseDialogFragment {
     private SuperTextView mStvCheck;
     private Call call;
 
+    public HouseListDialog() {
+        super();
+    }
+
     public HouseListDialog( Call call,List<HouseListResponse.DataDTO> mList) {
         this.call=call;
         // The caller's list is shared, and its check flags are reset to one selection in loadData.

@@ -14,6 +14,10 @@ public class OperationMsgAndNoticeDialog extends BaseDialogFragment {
     private TextView mTvRead;
     private TextView mTvCancel;
 
+    public OperationMsgAndNoticeDialog() {
+        super();
+    }
+
     public OperationMsgAndNoticeDialog(Call call) {
         this.call = call;
     }

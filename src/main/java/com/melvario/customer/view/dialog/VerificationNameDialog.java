@@ -24,6 +24,10 @@ public class VerificationNameDialog extends BaseDialogFragment {
     private SuperTextView mTvCheck;
     private Call call;
 
+    public VerificationNameDialog() {
+        super();
+    }
+
     public VerificationNameDialog(Call call, int id) {
         this.call = call;
         this.id = id;

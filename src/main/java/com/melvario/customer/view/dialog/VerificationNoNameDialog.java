@@ -17,6 +17,10 @@ public class VerificationNoNameDialog extends BaseDialogFragment {
 
     private int houserid;
 
+    public VerificationNoNameDialog() {
+        super();
+    }
+
     public VerificationNoNameDialog(int houserid) {
         this.houserid = houserid;
     }
