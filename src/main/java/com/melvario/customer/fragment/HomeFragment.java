@@ -184,11 +184,11 @@ public class HomeFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Past 10 dp of scroll the status bar turns white with dark icons; near the
                     // top it stays transparent over the header image. This listener exists only on
                     // API 23 and above.
-                    if (i1 > SizeUtils.dp2px(10)) {
+                    if (scrollY > SizeUtils.dp2px(10)) {
                         BarUtils.setStatusBarColor(getActivity(), getResources().getColor(R.color.white_fff));
                         BarUtils.setStatusBarLightMode(getActivity(), true);
                     } else {
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment {
         homeTwoGridViewAdapter.bindToRecyclerView(recycler);
         homeTwoGridViewAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every tile in the second grid needs a bound house; without one a bind prompt is
                 // shown instead.
                 if (!checkIsBindHouse()) {
@@ -223,22 +223,22 @@ public class HomeFragment extends BaseFragment {
                 // Positions 0/1 open the report form and list with EventType "2", positions 2/3 do
                 // the same with EventType "1". Reordering the server's skipApp tail changes which
                 // tile opens which.
-                if (i == 0) {
+                if (position == 0) {
                     Intent intent = new Intent();
                     intent.setClass(getContext(), IncidentReportedActivity.class);
                     intent.putExtra("EventType", "2");
                     startActivity(intent);
-                } else if (i == 1) {
+                } else if (position == 1) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), IncidentReportedListActivity.class);
                     intent.putExtra("EventType", "2");
                     startActivity(intent);
-                } else if (i == 2) {
+                } else if (position == 2) {
                     Intent intent = new Intent();
                     intent.setClass(getContext(), IncidentReportedActivity.class);
                     intent.putExtra("EventType", "1");
                     startActivity(intent);
-                } else if (i == 3) {
+                } else if (position == 3) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), IncidentReportedListActivity.class);
                     intent.putExtra("EventType", "1");
