@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragment {
                         public void run() {
                             rightOrLeftMove(true);
                         }
-                    }, 3000);
+                    }, time);
                     return;
                 }
                 ((MainActivity) getActivity()).setViewPager(1);
