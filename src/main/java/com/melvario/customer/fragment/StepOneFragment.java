@@ -33,7 +33,7 @@ public class StepOneFragment extends Fragment {
      * Countdown start: the button reads 3, 2, 1, then plain "跳过", and on the next tick after that
      * the login screen opens. That is about four seconds after the first tick.
      */
-    private int i = 3;
+    private int countdown = 3;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -42,13 +42,13 @@ public class StepOneFragment extends Fragment {
             // loop because no further message is posted.
             if (isshow) {
                 stv_go.setVisibility(View.VISIBLE);
-                if (i >= 0) {
-                    if (i == 0) {
+                if (countdown >= 0) {
+                    if (countdown == 0) {
                         stv_go.setText("跳过");
                     } else {
-                        stv_go.setText(i + "跳过");
+                        stv_go.setText(countdown + "跳过");
                     }
-                    i--;
+                    countdown--;
                     // Each tick posts the next one a second later, so the handler drives the whole
                     // countdown.
                     handler.sendMessageDelayed(new Message(), 1000);
