@@ -303,13 +303,13 @@ public class SelecetHouseListActivity extends BaseActivity implements View.OnCli
         indexAdapter.bindToRecyclerView(recyclerIndex);
         indexAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Finds the header row for the tapped letter; letters without a header row do nothing.
-            for (int i1 = 0; i1 < listAdapter.getData().size(); i1++) {
-                if (StringUtils.equals(((QueryHotCityProjectData) listAdapter.getData().get(i1)).getLetter(), (CharSequence) adapter.getData().get(position))
-                        && ((QueryHotCityProjectData) listAdapter.getData().get(i1)).isShowLetter()) {
+            for (int row = 0; row < listAdapter.getData().size(); row++) {
+                if (StringUtils.equals(listAdapter.getData().get(row).getLetter(), (CharSequence) adapter.getData().get(position))
+                        && listAdapter.getData().get(row).isShowLetter()) {
                     //如果当前选择的字母已经在页面的上方了，这上滚动到
-                    if (firstVisibleItem > i1) {
-                        recyclerView.smoothScrollToPosition(i1);
-                    } else if (firstVisibleItem < i1) {
+                    if (firstVisibleItem > row) {
+                        recyclerView.smoothScrollToPosition(row);
+                    } else if (firstVisibleItem < row) {
                         //下面
                         if (position == letters.size() - 1) {
                             //最后一个字母
@@ -317,7 +317,7 @@ public class SelecetHouseListActivity extends BaseActivity implements View.OnCli
                         } else {
                             // Pins the header to the top at once; smoothScrollToPosition would
                             // only bring it into view at the bottom edge.
-                            itemLM.scrollToPositionWithOffset(i1, 0);
+                            itemLM.scrollToPositionWithOffset(row, 0);
                         }
                     }
                     // Only the first matching header is used; if the target is already at the top,
