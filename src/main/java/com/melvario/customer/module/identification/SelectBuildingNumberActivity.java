@@ -73,15 +73,15 @@ public class SelectBuildingNumberActivity extends BaseActivity implements View.O
         listAdapter.bindToRecyclerView(recyclerView);
         recyclerView.setItemAnimator(null);
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
-            QueryHotCityProjectBuildResponse messageResponse = (QueryHotCityProjectBuildResponse) listAdapter.getData().get(position);
+            QueryHotCityProjectBuildResponse building = listAdapter.getData().get(position);
             Intent intent = new Intent();
             intent.setClass(this, SelectUnitActivity.class);
             intent.putExtra("type", type);
-            intent.putExtra("buildingId", messageResponse.getId());
-            intent.putExtra("build", messageResponse.getBuildingName());
+            intent.putExtra("buildingId", building.getId());
+            intent.putExtra("build", building.getBuildingName());
             // The location extra carries the building name, not the community name held in the
             // location field.
-            intent.putExtra("location", messageResponse.getBuildingName());
+            intent.putExtra("location", building.getBuildingName());
             startActivity(intent);
             UMEvent.onEvent(this, "A31");
         });
