@@ -150,7 +150,7 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
      * The last status drawn by actionSchedule. It starts at -2, the same value init() uses for a
      * missing "status" extra, so that value never triggers a redraw.
      */
-    private int anInt = -2;
+    private int drawnStatus = -2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -308,7 +308,7 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
                     if (response.getErr() == 0 && response.getData() != null) {
                         billHeadBySheetIDResponse = response.getData().getValue();
                         // Redraws the progress bar from the server status. If it equals the intent
-                        // status already drawn in init(), anInt makes this call do nothing.
+                        // status already drawn in init(), drawnStatus makes this call do nothing.
                         actionSchedule(response.getData().getValue().getStatus());
                         if (!StringUtils.isEmpty(LoginInfo.getHeadImg())) {
                             ImageLoaderUtils.loadHeadImage(IncidentReportedDetailActicity.this, ivUserImg, LoginInfo.getHeadImg(), R.mipmap.icon_head);
@@ -408,7 +408,7 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
 
         stToggle.setOnClickListener(this);
         gridViewAdapter.setOnItemClickListener((adapter, view, position) -> {
-            BillHeadBySheetIDResponse.ValueDTO.FilesDTO data = (BillHeadBySheetIDResponse.ValueDTO.FilesDTO) gridViewAdapter.getData().get(position);
+            BillHeadBySheetIDResponse.ValueDTO.FilesDTO data = gridViewAdapter.getData().get(position);
             showPhotoDialog(data.getAttachurl());
         });
     }
@@ -626,12 +626,12 @@ public class IncidentReportedDetailActicity extends BaseActivity implements View
         // init() and the later server status do not repeat the same Glide loads and view changes.
         // The views are only ever set brighter or hidden here, never reset, so a status that moves
         // backwards leaves earlier highlights in place.
-        if (anInt != status) {
+        if (drawnStatus != status) {
             // -2 is the fallback from init() when the intent has no "status" extra. It is skipped
             // and not stored, so the first real status always draws. The default is the same -2,
             // so an absent status counts as already drawn.
             if (status != -2) {
-                anInt = status;
+                drawnStatus = status;
                 switch (status) {
                     case -1:
                         // -1: only the first step is lit, and cancelling is still offered.
