@@ -83,10 +83,10 @@ public class NoticeListFragment extends BaseFragment implements View.OnClickList
         // Turning off item animations keeps notifyItemChanged after a read from making the row
         // flicker.
         rvSideslipDelete.setItemAnimator(null);
-        noticeAdapter.setOnItemClickListener((adapter, view, i) -> {
+        noticeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The detail screen receives noticeID from getNoticeID(), but the read call uses
             // getNoticeId(), a different getter.
-            NoticeListData.DataBean.ObjBean item = noticeAdapter.getData().get(i);
+            NoticeListData.DataBean.ObjBean item = noticeAdapter.getData().get(position);
             Intent intent = new Intent();
             intent.setClass(getContext(), NoticeActivity.class);
             intent.putExtra("noticeID", String.valueOf(item.getNoticeID()));
@@ -94,7 +94,7 @@ public class NoticeListFragment extends BaseFragment implements View.OnClickList
             intent.putExtra("recommend", String.valueOf(item.getRecommend()));
             startActivity(intent);
             UMEvent.onEvent(getContext(), "A76");
-            readMessage(String.valueOf(item.getNoticeId()), i, false);
+            readMessage(String.valueOf(item.getNoticeId()), position, false);
         });
         noticeAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
