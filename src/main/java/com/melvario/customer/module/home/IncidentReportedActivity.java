@@ -106,8 +106,8 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
 
     public static final int SHOOT_PHOTO = 1;
     public static final int CHOOSE_PHOTO = 2;
-    private static String[] permissions = {Manifest.permission.CAMERA};
-    private static String[] permissions1 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static String[] cameraPermissions = {Manifest.permission.CAMERA};
+    private static String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     private SelectPhotoAdapter adapter;
     /**
      * Maps each local image path, exactly as stored in the adapter, to the URL the upload
@@ -230,12 +230,12 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
         etInfo.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -401,10 +401,10 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
     private void showTimeDialog() {
         OptionPicker picker = new OptionPicker(this);
         picker.setBackgroundColor(true, getResources().getColor(R.color.white_fff));
-        List<String> list1 = new ArrayList<>();
-        list1.add("上午");
-        list1.add("下午");
-        picker.setData(list1);
+        List<String> periods = new ArrayList<>();
+        periods.add("上午");
+        periods.add("下午");
+        picker.setData(periods);
         picker.setOnOptionPickedListener(this);
         picker.getTitleView().setText("请选择");
         picker.getWheelView().setCyclicEnabled(false);
@@ -454,8 +454,8 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
         window.setLayout((int) (DisplayUtil.getWindowsWidth(this) * 0.7), (int) (DisplayUtil.getWindowsHeight(this) * 0.6));
         dialog.show();
 
-        ImageView view1 = view.findViewById(R.id.iv_photo);
-        Glide.with(this).load(imageUrl).into(view1);
+        ImageView ivPhoto = view.findViewById(R.id.iv_photo);
+        Glide.with(this).load(imageUrl).into(ivPhoto);
 
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -486,11 +486,11 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
         dialog.show();
         dialog.findViewById(R.id.tv_shoot).setOnClickListener(view1 -> {
             dialog.dismiss();
-            requestPermissions(SHOOT_PHOTO, permissions);
+            requestPermissions(SHOOT_PHOTO, cameraPermissions);
         });
         dialog.findViewById(R.id.tv_choose).setOnClickListener(view1 -> {
             dialog.dismiss();
-            requestPermissions(CHOOSE_PHOTO, permissions1);
+            requestPermissions(CHOOSE_PHOTO, storagePermissions);
         });
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
             dialog.dismiss();
@@ -518,19 +518,19 @@ public class IncidentReportedActivity extends BaseActivity implements View.OnCli
         if (listHouse.size() <= 0) {
             return;
         }
-        List<String> list1 = new ArrayList<>();
+        List<String> houseNames = new ArrayList<>();
         for (int i = 0; i < listHouse.size(); i++) {
-            list1.add(listHouse.get(i).getProjectName() + listHouse.get(i).getHouseName());
+            houseNames.add(listHouse.get(i).getProjectName() + listHouse.get(i).getHouseName());
         }
 
         OptionPicker picker = new OptionPicker(this);
         picker.setBackgroundColor(true, getResources().getColor(R.color.white_fff));
-        picker.setData(list1);
+        picker.setData(houseNames);
         picker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
             public void onOptionPicked(int position, Object item) {
-                // The position indexes listHouse directly, because list1 was built from it in the
-                // same order.
+                // The position indexes listHouse directly, because houseNames was built from it in
+                // the same order.
                 setHeadData(listHouse.get(position));
             }
         });
