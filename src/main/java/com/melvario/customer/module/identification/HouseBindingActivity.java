@@ -352,11 +352,11 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         @Override
@@ -447,8 +447,8 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
     }
 
 
-    private static String[] permissions = {Manifest.permission.CAMERA};
-    private static String[] permissions1 = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static String[] cameraPermissions = {Manifest.permission.CAMERA};
+    private static String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     /**
      * 先申请权限，获得后再打开相册或相机
@@ -579,11 +579,11 @@ public class HouseBindingActivity extends BaseActivity implements View.OnClickLi
             dialog.dismiss();
             // Type 1 opens the camera once the camera permission is granted. Type 0 below opens
             // the album once the storage permissions are granted.
-            requestPermissions(1, permissions);
+            requestPermissions(1, cameraPermissions);
         });
         dialog.findViewById(R.id.tv_choose).setOnClickListener(view -> {
             dialog.dismiss();
-            requestPermissions(0, permissions1);
+            requestPermissions(0, storagePermissions);
         });
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(view -> {
             dialog.dismiss();
