@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 7: the bound houses, automatic binding and the members of a house. */
+/** The bound houses, automatic binding and the members of a house. */
 public class HousesTest extends AppTestBase {
 
     /** Opened from MyFragment's house row, which passes no extras. */
