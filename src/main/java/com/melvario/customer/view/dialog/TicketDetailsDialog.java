@@ -158,7 +158,7 @@ public class TicketDetailsDialog extends BaseDialog {
                 .getContext())
                 .load(url)
                 .into(ivPhoto);
-        ivPhoto.setOnClickListener(view13 -> dialog.dismiss());
+        ivPhoto.setOnClickListener(v -> dialog.dismiss());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
     }
