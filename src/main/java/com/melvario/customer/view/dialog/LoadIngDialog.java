@@ -22,7 +22,7 @@ public class LoadIngDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void loadData(Bundle bundle) {
         mLoadview.showLoading();
         mLoadview.setText("正在下载");
         this.setCancelable(false);

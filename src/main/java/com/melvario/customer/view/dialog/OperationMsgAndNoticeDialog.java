@@ -46,7 +46,7 @@ public class OperationMsgAndNoticeDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void loadData(Bundle bundle) {
         setDialogWidth(ScreenUtils.getScreenWidth());
         setGravity(Gravity.BOTTOM);
 

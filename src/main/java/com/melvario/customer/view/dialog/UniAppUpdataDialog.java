@@ -135,7 +135,7 @@ public class UniAppUpdataDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void loadData(Bundle bundle) {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
     }

@@ -71,7 +71,7 @@ public class VerificationNameDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void loadData(Bundle bundle) {
         setDialogWidth((int) (ScreenUtils.getScreenWidth() * 0.8f));
 
         mTvName.addTextChangedListener(new TextWatcher() {

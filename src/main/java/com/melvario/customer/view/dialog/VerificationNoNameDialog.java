@@ -45,7 +45,7 @@ public class VerificationNoNameDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
+    protected void loadData(Bundle bundle) {
         setDialogWidth((int) (ScreenUtils.getScreenWidth() * 0.8f));
     }
 
