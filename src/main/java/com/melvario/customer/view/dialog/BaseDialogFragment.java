@@ -153,14 +153,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void show(FragmentActivity activity, String tag) {
-        show1(activity, null, tag);
+        showSafely(activity, null, tag);
     }
 
     /**
      * Removes any fragment with the same tag in the same transaction, so one tag shows only one
      * dialog.
      */
-    public void show1(FragmentActivity activity, Bundle bundle, String tag) {
+    public void showSafely(FragmentActivity activity, Bundle bundle, String tag) {
         // Returns when there is no activity, or when the dialog is already showing.
         if (activity == null || isShowing()) return;
         try {
@@ -181,7 +181,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     /**
-     * Same as show1 but without the try-catch, so transaction failures reach the caller.
+     * Same as showSafely but without the try-catch, so transaction failures reach the caller.
      */
     public void show(AppCompatActivity activity, Bundle bundle, String tag) {
         // 如果activity为null，直接返回
