@@ -49,8 +49,8 @@ public class MyPagerTitleView extends LinearLayout implements IPagerTitleView {
         // The view is inflated without a parent, so layout params from the root are ignored.
         // MATCH_PARENT is applied when the view is added.
         View mainView = LayoutInflater.from(context).inflate(R.layout.view_main_title_tab_item, null);
-        titleTv = (TextView) mainView.findViewById(R.id.tv_item_title);
-        countTv = (TextView) mainView.findViewById(R.id.tv_item_count);
+        titleTv = mainView.findViewById(R.id.tv_item_title);
+        countTv = mainView.findViewById(R.id.tv_item_count);
         this.addView(mainView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

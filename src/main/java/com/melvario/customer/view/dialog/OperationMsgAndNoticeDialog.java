@@ -24,9 +24,9 @@ public class OperationMsgAndNoticeDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        mTvDelete = (TextView) view.findViewById(R.id.tv_delete);
-        mTvRead = (TextView) view.findViewById(R.id.tv_read);
-        mTvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+        mTvDelete = view.findViewById(R.id.tv_delete);
+        mTvRead = view.findViewById(R.id.tv_read);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
 
         mTvCancel.setOnClickListener(v -> {
             this.dismiss();

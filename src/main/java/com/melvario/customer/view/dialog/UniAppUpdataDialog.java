@@ -37,7 +37,7 @@ public class UniAppUpdataDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        mTvUpdata = (TextView) view.findViewById(R.id.tv_updata);
+        mTvUpdata = view.findViewById(R.id.tv_updata);
         mTvUpdata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

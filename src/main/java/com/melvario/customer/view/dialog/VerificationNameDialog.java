@@ -35,9 +35,9 @@ public class VerificationNameDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        mTvName = (EditText) view.findViewById(R.id.tv_name);
-        mTvCancel = (SuperTextView) view.findViewById(R.id.tv_cancel);
-        mTvCheck = (SuperTextView) view.findViewById(R.id.tv_check);
+        mTvName = view.findViewById(R.id.tv_name);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
+        mTvCheck = view.findViewById(R.id.tv_check);
         mTvCancel.setOnClickListener(v -> {
             this.dismiss();
         });

@@ -27,8 +27,8 @@ public class VerificationNoNameDialog extends BaseDialogFragment {
 
     @Override
     protected void initView(View view) {
-        mTvCancel = (SuperTextView) view.findViewById(R.id.tv_cancel);
-        mTvCheck = (SuperTextView) view.findViewById(R.id.stv_check);
+        mTvCancel = view.findViewById(R.id.tv_cancel);
+        mTvCheck = view.findViewById(R.id.stv_check);
         mTvCancel.setOnClickListener(v -> {
             this.dismiss();
         });
