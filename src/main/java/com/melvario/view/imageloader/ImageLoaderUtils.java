@@ -65,11 +65,11 @@ public class ImageLoaderUtils {
     }
 
     // 0~255 范围内的字符原样保留，其余字符按 UTF-8 字节转成 %XX 形式
-    public static String getUTF8String(String xml) {
+    public static String getUTF8String(String url) {
         StringBuffer sb = new StringBuffer();
-        int len = xml.length();
+        int len = url.length();
         for (int i = 0; i < len; i++) {
-            char c = xml.charAt(i);
+            char c = url.charAt(i);
             if (c >= 0 && c <= 255) {
                 sb.append(c);
             } else {
