@@ -83,13 +83,13 @@ public class ImageLoaderUtils {
                     b = new byte[0];
                 }
                 for (int j = 0; j < b.length; j++) {
-                    // 3. 转换进制
+                    // 转换进制
                     int k = b[j];
                     // Java bytes are signed, so this maps negative bytes to 0 to 255 before hex.
                     // For example, byte -28 becomes 228, giving "%E4".
                     if (k < 0)
                         k += 256;
-                    // 4. 拼接字符串
+                    // 拼接字符串
                     sb.append("%"
                             + Integer.toHexString(k).toUpperCase());
                 }
