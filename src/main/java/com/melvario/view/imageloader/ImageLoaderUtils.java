@@ -65,11 +65,11 @@ public class ImageLoaderUtils {
     }
 
     // 0~255 范围内的字符原样保留，其余字符按 UTF-8 字节转成 %XX 形式
-    public static String getUTF8String(String xml) {
+    public static String getUTF8String(String url) {
         StringBuffer sb = new StringBuffer();
-        int len = xml.length();
+        int len = url.length();
         for (int i = 0; i < len; i++) {
-            char c = xml.charAt(i);
+            char c = url.charAt(i);
             if (c >= 0 && c <= 255) {
                 sb.append(c);
             } else {
@@ -83,13 +83,13 @@ public class ImageLoaderUtils {
                     b = new byte[0];
                 }
                 for (int j = 0; j < b.length; j++) {
-                    // 3. 转换进制
+                    // 转换进制
                     int k = b[j];
                     // Java bytes are signed, so this maps negative bytes to 0 to 255 before hex.
                     // For example, byte -28 becomes 228, giving "%E4".
                     if (k < 0)
                         k += 256;
-                    // 4. 拼接字符串
+                    // 拼接字符串
                     sb.append("%"
                             + Integer.toHexString(k).toUpperCase());
                 }
