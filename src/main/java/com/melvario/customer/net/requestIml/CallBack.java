@@ -98,8 +98,8 @@ public class CallBack extends BaseCall<Interface> {
     /**
      * 是否有版本更新，和是否登录状态
      */
-    public void getAppConfig(String token, BaseApiSubscriber<AppconfigResponse> observer) {
-        mService.getAppConfig(token)
+    public void getAppConfig(String url, BaseApiSubscriber<AppconfigResponse> observer) {
+        mService.getAppConfig(url)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -328,11 +328,11 @@ public class CallBack extends BaseCall<Interface> {
     /**
      * 发送房屋认证短信
      */
-    public void getHouseMasterCheck(int houseId, String houseName, BaseApiSubscriber<DefaultResponse<HouseMasterCheckResponse>> observer) {
+    public void getHouseMasterCheck(int houseId, String trueName, BaseApiSubscriber<DefaultResponse<HouseMasterCheckResponse>> observer) {
         HashMap<String, Object> httpParams = new HashMap<>();
         httpParams.put("memberId", LoginInfo.getMemberId());
         httpParams.put("id", houseId);
-        httpParams.put("trueName", houseName);
+        httpParams.put("trueName", trueName);
         mService.getHouseMasterCheck(LoginInfo.getUserToken(), MapToJson(httpParams))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -555,15 +555,15 @@ public class CallBack extends BaseCall<Interface> {
     /**
      * 上传图片
      */
-    public void upload(String file, BaseApiSubscriber<UploadResponse> observer) {
-        File files = new File(file);
+    public void upload(String path, BaseApiSubscriber<UploadResponse> observer) {
+        File file = new File(path);
         // The file is read when OkHttp writes the request body, which happens on the IO scheduler,
         // not at this line. The path is not checked here, so a missing file only surfaces through
         // the observer.
-        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), files);
+        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
         // The multipart field name is "file", and the file's own name taken from the path is sent
         // as the upload filename.
-        MultipartBody.Part share_photo = MultipartBody.Part.createFormData("file", files.getName(), body);
+        MultipartBody.Part share_photo = MultipartBody.Part.createFormData("file", file.getName(), body);
         mService.upload(LoginInfo.getUserToken(), share_photo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -605,7 +605,7 @@ public class CallBack extends BaseCall<Interface> {
     /**
      * 修改默认房屋
      */
-    public void updateHouseBindCurrent(String token, int memberId, int id, int houseId, BaseApiSubscriber<DefaultResponse<QueryCustomerBindResponse.ObjDTO>> observer) {
+    public void updateHouseBindCurrent(String token, int memberId, int id, int isCurrent, BaseApiSubscriber<DefaultResponse<QueryCustomerBindResponse.ObjDTO>> observer) {
         HashMap<String, Object> httpParams = new HashMap<>();
         httpParams.put("memberId", String.valueOf(memberId));
         httpParams.put("id", String.valueOf(id));
@@ -628,9 +628,9 @@ public class CallBack extends BaseCall<Interface> {
     /**
      * insertHouseBind
      */
-    public void insertHouseBind(String token, List<ImageRequestData> appendixList, int projectId, String trueName, String identityCard, int masterCategoryType, BaseApiSubscriber<DefaultResponse<insertHouseBindResponse>> observer) {
+    public void insertHouseBind(String token, List<ImageRequestData> appendixList, int houseId, String trueName, String identityCard, int masterCategoryType, BaseApiSubscriber<DefaultResponse<insertHouseBindResponse>> observer) {
         HashMap<String, Object> httpParams = new HashMap<>();
-        httpParams.put("houseId", projectId);
+        httpParams.put("houseId", houseId);
         httpParams.put("trueName", trueName);
         httpParams.put("phoneNumber", LoginInfo.getUserPhoneNum());
         httpParams.put("memberId", LoginInfo.getMemberId());
@@ -835,11 +835,11 @@ public class CallBack extends BaseCall<Interface> {
     /**
      * 公告详情
      */
-    public void getNoticeDetail(String token, String memberId, String appMessageID, String enterpriseId, BaseApiSubscriber<NoticeDetailData> observer) {
+    public void getNoticeDetail(String token, String memberId, String noticeId, String mobileDevice, BaseApiSubscriber<NoticeDetailData> observer) {
         HashMap<String, Object> HttpParams = new HashMap<>();
         HttpParams.put("memberId", memberId);
-        HttpParams.put("noticeId", appMessageID);
-        HttpParams.put("mobileDevice", enterpriseId);
+        HttpParams.put("noticeId", noticeId);
+        HttpParams.put("mobileDevice", mobileDevice);
         HttpParams.put("houseId", LoginInfo.getHouseID());
         mService.getNoticeDetail(token, MapToJson(HttpParams))
                 .subscribeOn(Schedulers.io())
@@ -973,11 +973,11 @@ public class CallBack extends BaseCall<Interface> {
     }
 
     /**
-     * The id argument is sent as memberId. The token is the caller's, not LoginInfo's.
+     * The token is the caller's, not LoginInfo's.
      */
-    public void insertHouseUser(String token, int id, int houseId, String trueName, String phoneNumber, String cardNo, int masterCategoryTypeId, BaseApiSubscriber<DefaultResponse<InsertHouseUserResponse>> observer) {
+    public void insertHouseUser(String token, int memberId, int houseId, String trueName, String phoneNumber, String cardNo, int masterCategoryTypeId, BaseApiSubscriber<DefaultResponse<InsertHouseUserResponse>> observer) {
         HashMap<String, Object> HttpParams = new HashMap<>();
-        HttpParams.put("memberId", id);
+        HttpParams.put("memberId", memberId);
         HttpParams.put("trueName", trueName);
         HttpParams.put("houseId", houseId);
         HttpParams.put("phoneNumber", phoneNumber);
