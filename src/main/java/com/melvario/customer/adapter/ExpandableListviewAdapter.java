@@ -81,7 +81,7 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_month_parent, parent, false);
             holder = new GroupViewHolder();
-            holder.parent_textview_id = (TextView) convertView.findViewById(R.id.tv_year);
+            holder.parent_textview_id = convertView.findViewById(R.id.tv_year);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
@@ -97,8 +97,8 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_month_children, parent, false);
             holder = new ChildViewHolder();
-            holder.chidren_item = (TextView) convertView.findViewById(R.id.tv_month);
-            holder.tvAmount = (TextView) convertView.findViewById(R.id.tv_amount);
+            holder.chidren_item = convertView.findViewById(R.id.tv_month);
+            holder.tvAmount = convertView.findViewById(R.id.tv_amount);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

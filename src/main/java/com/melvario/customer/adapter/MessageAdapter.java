@@ -31,8 +31,8 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageResponse.Ob
 
     @Override
     protected void convert(BaseViewHolder helper, MessageResponse.ObjDTO item) {
-        TextView tv_notice_title= (TextView) helper.getView(R.id.tv_notice_title);
-        TextView tv_notice_time= (TextView) helper.getView(R.id.tv_notice_time);
+        TextView tv_notice_title= helper.getView(R.id.tv_notice_title);
+        TextView tv_notice_time= helper.getView(R.id.tv_notice_time);
         ImageView iv_icon=helper.getView(R.id.iv_icon);
         // Business types 4 and 5 show the message content as the title; every other type shows the
         // title field.

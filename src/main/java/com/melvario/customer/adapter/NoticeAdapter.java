@@ -24,8 +24,8 @@ public class NoticeAdapter extends BaseMultiItemQuickAdapter<NoticeListData.Data
 
     @Override
     protected void convert(BaseViewHolder helper, NoticeListData.DataBean.ObjBean item) {
-        TextView tv_notice_title= (TextView) helper.getView(R.id.tv_notice_title);
-        TextView tv_notice_time= (TextView) helper.getView(R.id.tv_notice_time);
+        TextView tv_notice_title= helper.getView(R.id.tv_notice_title);
+        TextView tv_notice_time= helper.getView(R.id.tv_notice_time);
         ImageView iv_icon=helper.getView(R.id.iv_icon);
         // A sign of 0 means unread: unread icon and dark title; any other value gets the read icon
         // and grey title.

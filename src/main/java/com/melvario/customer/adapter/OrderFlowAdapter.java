@@ -24,10 +24,10 @@ public class OrderFlowAdapter extends BaseQuickAdapter<BillHeadBySheetIDResponse
         // data list.
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
 
-        TextView tv_flow_name = (TextView) helper.getView(R.id.tv_flow_name);
-        TextView tv_flow_info = (TextView) helper.getView(R.id.tv_flow_info);
-        TextView tv_flow_time = (TextView) helper.getView(R.id.tv_flow_time);
-        TextView tv_look_info = (TextView) helper.getView(R.id.tv_look_info);
+        TextView tv_flow_name = helper.getView(R.id.tv_flow_name);
+        TextView tv_flow_info = helper.getView(R.id.tv_flow_info);
+        TextView tv_flow_time = helper.getView(R.id.tv_flow_time);
+        TextView tv_look_info = helper.getView(R.id.tv_look_info);
         // Type 3 is completion and type 7 is evaluation; only these show the view link, and every
         // other type hides it.
         if (item.getType() == 3){//完工-查看完成情况

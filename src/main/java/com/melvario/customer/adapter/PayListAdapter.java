@@ -30,10 +30,10 @@ public class PayListAdapter extends BaseQuickAdapter<PayListData, BaseViewHolder
     protected void convert(BaseViewHolder helper, PayListData item) {
         // Header views are subtracted to get the data index.
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
-        TextView tv_address = (TextView) helper.getView(R.id.tv_address);
-        TextView tv_date = (TextView) helper.getView(R.id.tv_date);
-        SuperTextView st_payment = (SuperTextView) helper.getView(R.id.st_payment);
-        SuperTextView st_account = (SuperTextView) helper.getView(R.id.st_account);
+        TextView tv_address = helper.getView(R.id.tv_address);
+        TextView tv_date = helper.getView(R.id.tv_date);
+        SuperTextView st_payment = helper.getView(R.id.st_payment);
+        SuperTextView st_account = helper.getView(R.id.st_account);
         tv_address.setText(item.getAddress());
         tv_date.setText(item.getTime());
 

@@ -23,7 +23,7 @@ public class PhotoGridAdapter extends BaseQuickAdapter<BillHeadBySheetIDResponse
 
     @Override
     protected void convert(BaseViewHolder helper, BillHeadBySheetIDResponse.ValueDTO.FilesDTO item) {
-        ImageView iv_appicon= (ImageView) helper.getView(R.id.iv_appicon);
+        ImageView iv_appicon= helper.getView(R.id.iv_appicon);
         // Loading is tied to the activity, so requests stop with its lifecycle.
         Glide.with(mActivity).load(item.getAttachurl()).into(iv_appicon);
     }

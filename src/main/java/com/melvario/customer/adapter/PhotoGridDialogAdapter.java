@@ -24,7 +24,7 @@ public class PhotoGridDialogAdapter extends BaseQuickAdapter<BillHeadBySheetIDRe
 
     @Override
     protected void convert(BaseViewHolder helper, BillHeadBySheetIDResponse.ValueDTO.ImageListDTO item) {
-        ImageView iv_appicon= (ImageView) helper.getView(R.id.iv_appicon);
+        ImageView iv_appicon= helper.getView(R.id.iv_appicon);
 
         Glide.with(iv_appicon.getContext()).load(item.getAttachurl()).into(iv_appicon);
 

@@ -24,7 +24,7 @@ public class SelecetHouseAdapter extends BaseQuickAdapter<HotCityResponse, BaseV
     protected void convert(BaseViewHolder helper, HotCityResponse item) {
         // Header views are subtracted so the position matches selectedIndex.
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
-        TextView tv_city_name = (TextView) helper.getView(R.id.tv_city_name);
+        TextView tv_city_name = helper.getView(R.id.tv_city_name);
         tv_city_name.setText(item.getName());
         // With selectedIndex left at -1, no row matches, so nothing shows as selected.
         if (selectedIndex == position) {

@@ -31,8 +31,8 @@ public class SelectHousePhotoAdapter extends BaseQuickAdapter<String, BaseViewHo
     protected void convert(BaseViewHolder helper, String item) {
         // Position with header views removed.
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
-        ImageView iv_add_img = (ImageView) helper.getView(R.id.iv_add_img);
-        RelativeLayout rl_detele = (RelativeLayout) helper.getView(R.id.rl_detele);
+        ImageView iv_add_img = helper.getView(R.id.iv_add_img);
+        RelativeLayout rl_detele = helper.getView(R.id.rl_detele);
         // Padding and background are reset both ways, because recycled views keep the previous
         // row's settings.
         if (TextUtils.isEmpty(item)) {//加号

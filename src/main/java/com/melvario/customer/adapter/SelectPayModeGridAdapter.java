@@ -30,10 +30,10 @@ public class SelectPayModeGridAdapter extends BaseQuickAdapter<PayModeData, Base
         // Header views are subtracted so the position matches selectedIndex.
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
         LinearLayout ll_bg = helper.getView(R.id.ll_bg);
-        TextView tv_time= (TextView) helper.getView(R.id.tv_time);
-        TextView time= (TextView) helper.getView(R.id.time);
+        TextView tv_time= helper.getView(R.id.tv_time);
+        TextView time= helper.getView(R.id.time);
         tv_time.setText(item.getTime());
-        TextView tv_sum= (TextView) helper.getView(R.id.tv_sum);
+        TextView tv_sum= helper.getView(R.id.tv_sum);
         // The amount is shown with a "元" suffix, e.g. 120 shows as "120元".
         tv_sum.setText(item.getSum()+"元");
         if (selectedIndex == position) {

@@ -30,8 +30,8 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     protected void convert(BaseViewHolder helper, String item) {
         // Position with header views removed.
         int position = helper.getAdapterPosition() - getHeaderLayoutCount();
-        ImageView iv_add_img = (ImageView) helper.getView(R.id.iv_add_img);
-        RelativeLayout rl_detele = (RelativeLayout) helper.getView(R.id.rl_detele);
+        ImageView iv_add_img = helper.getView(R.id.iv_add_img);
+        RelativeLayout rl_detele = helper.getView(R.id.rl_detele);
         // Padding and background are reset on both branches, because recycled views keep earlier
         // settings.
         if (TextUtils.isEmpty(item)) {//加号
