@@ -68,7 +68,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageResponse.Ob
             public void onGlobalLayout() {
                 textView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
-                int lineCount=textView.getHeight();
+                int textHeight=textView.getHeight();
                 double textWidth=textView.getWidth();
 
                 // 文本的实际宽度
