@@ -560,7 +560,7 @@ public class CallBack extends BaseCall<Interface> {
         // The file is read when OkHttp writes the request body, which happens on the IO scheduler,
         // not at this line. The path is not checked here, so a missing file only surfaces through
         // the observer.
-        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The multipart field name is "file", and the file's own name taken from the path is sent
         // as the upload filename.
         MultipartBody.Part share_photo = MultipartBody.Part.createFormData("file", file.getName(), body);
